@@ -1,0 +1,136 @@
+package com.ralvenex.cadhuitu.module.mine
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.os.Bundle
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import androidx.lifecycle.MutableLiveData
+import com.ahzy.common.data.bean.GoodInfo
+import com.ahzy.common.data.bean.GoodInfoWrap
+import com.ahzy.common.module.mine.vip.AhzyVipViewModel
+import kotlin.jvm.JvmStatic
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import logging.Logger
+import util.getInt
+import util.getLong
+import util.putInt
+
+class MemberViewModel(app: Application, bundle: Bundle) :
+    AhzyVipViewModel(app) {
+
+    private var actionListener: ViewAction? = null
+
+    fun setViewAction(viewModelAction: ViewAction) {
+        actionListener = viewModelAction
+    }
+
+    val goodList = MutableLiveData<List<GoodInfoWrap>>()
+
+    /**
+     * Clears the old selection flag before setting the new one, so at most one good shows
+     * selected. An out-of-range index throws.
+     */
+    fun selectGood(goodIndex: Int) {
+        getCurrentGoodData().value?.select?.set(false)
+        getCurrentGoodData().value = goodList.value?.get(goodIndex)
+        getCurrentGoodData().value?.select?.set(true)
+    }
+
+    var selectedGood: GoodInfo? = null
+    var fromGuide = false
+
+    interface ViewAction
+
+    init {
+        val args = bundle
+        // A missing "from_guide" key reads as false.
+        fromGuide = args.getBoolean("from_guide")
+    }
+
+    companion object {
+
+        /**
+         * Held in the companion, so these are shared by every bound view in the process.
+         */
+        var countdownJob: Job? = null
+        var countdownRunning: Boolean = true
+        /**
+         * Pads to two digits: 5 gives "05", 42 gives "42", zero or negative gives "00".
+         */
+        fun formatTwoDigits(value: Long): String {
+            return if (value > 0) {
+                if (value < 10) "0$value" else value.toString()
+            } else {
+                "00"
+            }
+        }
+
+
+        @JvmStatic
+        @SuppressLint("SetTextI18n")
+        @BindingAdapter(value = ["bindGoodTime", "bindGoodIsTime"])
+        fun bindCountdown(textView: TextView, time:Int?, mIs: Boolean) {
+            Logger.d("******************" + mIs + "******************")
+            Logger.d("******************" + time + "******************")
+            if (mIs) {
+                countdownJob = MainScope().launch {
+                    countdownRunning = true
+
+                    // A saved "time" of 0 means nothing to resume, so the full duration is used.
+                    var time2 = if (getInt(textView.context, "time", 0) == 0) {
+                        (time ?: 0) * 1000
+                    } else {
+                        //距上次结束的时间超过剩余时间则重新计时，否则扣除已过去的时间
+                        if (System.currentTimeMillis() - getLong(
+                                textView.context,
+                                "endTime",
+                                0
+                            ) > getInt(textView.context, "time", 0)
+                        ) {
+                            (time ?: 0) * 1000
+                        } else {
+                            getInt(textView.context, "time", 0) - (System.currentTimeMillis() - getLong(
+                                textView.context, "endTime", 0
+                            )).toInt()
+                        }
+                    }
+                    while (countdownRunning) {
+                        // Example: 3725000 ms splits into 1 h, 2 min, 5 s and shows "01:02:05".
+                        val hours: Long = time2.toLong() / (60 * 60 * 1000)
+                        val minutes: Long =
+                            time2.toLong() % (60 * 60 * 1000) / (60 * 1000)
+                        val seconds: Long =
+                            time2.toLong() % (60 * 60 * 1000) % (60 * 1000) / 1000
+                        time2 -= 1000
+                        if (textView.isAttachedToWindow) {
+                            textView.text =
+                                "${formatTwoDigits(hours)}:${
+                                    formatTwoDigits(minutes)
+                                }:${formatTwoDigits(seconds)}"
+
+
+                            // Reaching zero restarts from the full duration, so the countdown
+                            // repeats.
+                            if (time2.toInt() <= 0) {
+                                time2 = (time ?: 0) * 1000
+                            }
+                            delay(1000)
+                            putInt(textView.context, "time", time2)
+                        } else {
+                            // Once the view is detached the loop ends and the shared job is
+                            // cleared.
+                            countdownRunning = false
+                            countdownJob?.cancel()
+                            countdownJob = null
+                            break
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
