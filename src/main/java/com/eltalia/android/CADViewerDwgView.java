@@ -132,7 +132,7 @@ public class CADViewerDwgView extends GLSurfaceView {
         return version;
     }
 
-    public static String getTag() {
+    public static String getTagName() {
         return "DwgView";
     }
 

@@ -237,8 +237,8 @@ object CadFileUtils {
             // 记录下来
             localList.add(
                 LocalCad(
-                    path = filePath,
-                    title = fileName,
+                    uri = filePath,
+                    name = fileName,
                     updateTime = dateFormat.format(modifiedDate * 1000),
                 )
             )

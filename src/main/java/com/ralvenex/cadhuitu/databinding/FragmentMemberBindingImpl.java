@@ -25,7 +25,7 @@ import com.ralvenex.cadhuitu.data.adapter.ViewAlphaAdapter;
 import com.ralvenex.cadhuitu.module.mine.MemberFragment;
 import com.ralvenex.cadhuitu.module.mine.MemberViewModel;
 
-import binding.BindingAdapters;
+import adapter.BindingAdapters;
 
 import java.util.List;
 
@@ -522,7 +522,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
             ViewAlphaAdapter.setAlpha(this.mboundView10, 0.8F);
             this.mboundView11.setImg(R.drawable.member_item1);
             this.mboundView11.setTitle("快速浏览图纸");
-            BindingAdapters.setClickListener(this.mboundView111, this.mCallback5, null);
+            BindingAdapters.setOnClick(this.mboundView111, this.mCallback5, null);
             this.mboundView12.setImg(R.drawable.member_item2);
             this.mboundView12.setTitle("不限浏览次数");
             this.mboundView13.setImg(R.drawable.member_item3);
@@ -536,12 +536,12 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
             this.mboundView31.setGoodIndex(0);
             this.mboundView32.setGoodIndex(1);
             this.mboundView33.setGoodIndex(2);
-            BindingAdapters.setClickListener(this.mboundView6, this.mCallback3, null);
-            BindingAdapters.setClickListener(this.mboundView8, this.mCallback4, null);
+            BindingAdapters.setOnClick(this.mboundView6, this.mCallback3, null);
+            BindingAdapters.setOnClick(this.mboundView8, this.mCallback4, null);
         }
 
         if ((dirtyFlags & 20L) != 0L) {
-            BindingAdapters.setClickListener(this.mboundView10, pageOnClickPayListener, null);
+            BindingAdapters.setOnClick(this.mboundView10, pageOnClickPayListener, null);
         }
 
         if ((dirtyFlags & 25L) != 0L) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ralvenex.cadhuitu.R;
 
-import bindingadapter.BindingAdapters;
+import adapter.BindingAdapters;
 
 /**
  * Binds the mine-page layout to a MineFragment page and a MineViewModel. Dirty bits: 0x1 oUser
@@ -379,23 +379,23 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
             // Avatar, nickname and views 6 and 9 follow adEnabled, and only on view model changes
             // or a full rebind.
-            BindingAdapters.bindVisibility(this.mboundView1, viewModelAdEnabled, null, null, null);
-            BindingAdapters.bindVisibility(this.mboundView2, viewModelAdEnabled, null, null, null);
-            BindingAdapters.bindVisibility(this.mboundView6, viewModelAdEnabled, null, null, null);
-            BindingAdapters.bindVisibility(this.mboundView9, viewModelAdEnabled, null, null, null);
+            BindingAdapters.setVisible(this.mboundView1, viewModelAdEnabled, null, null, null);
+            BindingAdapters.setVisible(this.mboundView2, viewModelAdEnabled, null, null, null);
+            BindingAdapters.setVisible(this.mboundView6, viewModelAdEnabled, null, null, null);
+            BindingAdapters.setVisible(this.mboundView9, viewModelAdEnabled, null, null, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Avatar and nickname share the login handler.
-            BindingAdapters.bindOnClick(this.mboundView1, page1OnClickLoginAndroidView, null);
-            BindingAdapters.bindOnClick(this.mboundView11, page1OnClickVipAndroidViewVi, null);
-            BindingAdapters.bindOnClick(this.mboundView2, page1OnClickLoginAndroidView, null);
-            BindingAdapters.bindOnClick(this.mboundView3, page1OnClickContactAndroidVi, null);
-            BindingAdapters.bindOnClick(this.mboundView4, page1OnClickFeedbackAndroi, null);
-            BindingAdapters.bindOnClick(this.mboundView5, page1OnClickAgreementAndroi, null);
-            BindingAdapters.bindOnClick(this.mboundView6, page1OnClickAccountSetting, null);
-            BindingAdapters.bindOnClick(this.mboundView7, page1OnClickUpdateAndroidVie, null);
-            BindingAdapters.bindOnClick(this.mboundView8, page1OnClickPolicyAndroidVie, null);
+            BindingAdapters.setOnClick(this.mboundView1, page1OnClickLoginAndroidView, null);
+            BindingAdapters.setOnClick(this.mboundView11, page1OnClickVipAndroidViewVi, null);
+            BindingAdapters.setOnClick(this.mboundView2, page1OnClickLoginAndroidView, null);
+            BindingAdapters.setOnClick(this.mboundView3, page1OnClickContactAndroidVi, null);
+            BindingAdapters.setOnClick(this.mboundView4, page1OnClickFeedbackAndroi, null);
+            BindingAdapters.setOnClick(this.mboundView5, page1OnClickAgreementAndroi, null);
+            BindingAdapters.setOnClick(this.mboundView6, page1OnClickAccountSetting, null);
+            BindingAdapters.setOnClick(this.mboundView7, page1OnClickUpdateAndroidVie, null);
+            BindingAdapters.setOnClick(this.mboundView8, page1OnClickPolicyAndroidVie, null);
         }
     }
     // Listener Stub Implementations

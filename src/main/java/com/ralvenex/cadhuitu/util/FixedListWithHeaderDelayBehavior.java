@@ -25,9 +25,9 @@ public class FixedListWithHeaderDelayBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public void onNestedScroll(final CoordinatorLayout coordinatorLayout, final AppBarLayout appBar, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+    public void onNestedScroll(final CoordinatorLayout coordinatorLayout, final AppBarLayout appBar, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
         super.onNestedScroll(coordinatorLayout, appBar, target, dxConsumed, dyConsumed, dxUnconsumed,
-                dyUnconsumed, type);
+                dyUnconsumed, type, consumed);
         // dyConsumed is the distance the scrolling child already consumed, reported after super
         // has applied its own offset.
         ScrollDelayHelper.handleNestedScroll(this, dyConsumed, appBar, target, type);

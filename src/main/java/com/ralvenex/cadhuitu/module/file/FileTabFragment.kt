@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.ahzy.base.util.IntentStarter
-import com.ahzy.base.widget.itab.IQMUITabSegment
+import com.ralvenex.cadhuitu.widget.IQMUITabSegment
 import com.ralvenex.cadhuitu.R
 import com.ralvenex.cadhuitu.databinding.FragmentFileTabBinding
 import com.ralvenex.cadhuitu.module.base.MYBaseFragment
@@ -16,7 +16,7 @@ import com.ralvenex.cadhuitu.module.home.qq.QqGuideFragment
 import com.ralvenex.cadhuitu.module.home.wechat.WeChatGuideFragment
 import com.lxj.xpopup.core.AttachPopupView
 import h4.b
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FileTabFragment : MYBaseFragment<FragmentFileTabBinding, FileTabViewModel>(),
     FileTabViewModel.ViewModelAction {
@@ -28,16 +28,14 @@ class FileTabFragment : MYBaseFragment<FragmentFileTabBinding, FileTabViewModel>
         }
     }
 
-    private val fileTabViewModel: FileTabViewModel by viewModel()
+    override val viewModel: FileTabViewModel by viewModel()
     private val tabTitles = listOf("全部", "最近", "DWG格式")
-
-    override fun getViewModel() = fileTabViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        fileTabViewModel.setViewModelAction(this)
+        viewModel.setViewModelAction(this)
         binding.page = this
-        binding.viewModel = fileTabViewModel
+        binding.viewModel = viewModel
         // Lets the bound views observe LiveData for as long as this fragment is alive.
         binding.lifecycleOwner = this
         setupViewPager()

@@ -12,7 +12,7 @@ import com.ralvenex.cadhuitu.databinding.FragmentGuideBinding
 import com.ralvenex.cadhuitu.module.base.MYBaseFragment
 import com.ralvenex.cadhuitu.module.main.MainActivity
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.putPref
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
@@ -25,8 +25,8 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
     private fun setupViewPager() {
         // With three images the limit is 2, so every guide page stays built once created and
         // swiping back does not rebuild it.
-        getBinding().viewPager.offscreenPageLimit = guideImages.size - 1
-        getBinding().viewPager.adapter = object : QMUIPagerAdapter() {
+        binding.viewPager.offscreenPageLimit = guideImages.size - 1
+        binding.viewPager.adapter = object : QMUIPagerAdapter() {
             override fun hydrate(container: ViewGroup, position: Int): Any {
                 val imageView = ImageView(requireContext())
                 imageView.scaleType = ImageView.ScaleType.FIT_XY
@@ -65,16 +65,16 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
     fun onNextClick(view: View) {
         // On the last page, store GUIDE_SHOW_KEY as false, open MainActivity, then close this
         // page.
-        if (getBinding().viewPager.currentItem == guideImages.size - 1) {
+        if (binding.viewPager.currentItem == guideImages.size - 1) {
             // 到达最后一页，保存首页引导页 Flag
             putPref(GUIDE_SHOW_KEY, false)
-            MainActivity.navigateTo(this)
+            MainActivity.launch(this)
             finishPage()
         } else {
-            getBinding().viewPager.currentItem = getBinding().viewPager.currentItem + 1
+            binding.viewPager.currentItem = binding.viewPager.currentItem + 1
             // Setting currentItem also fires onPageSelected, which sets isLastPage as well; both
             // must agree on the last index.
-            viewModel.isLastPage.value = if (getBinding().viewPager.currentItem != guideImages.lastIndex) false else true
+            viewModel.isLastPage.value = if (binding.viewPager.currentItem != guideImages.lastIndex) false else true
         }
     }
 
@@ -82,12 +82,12 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
         super.onActivityCreated(savedInstanceState)
         viewModel.setViewModelAction(this)
 
-        getBinding().page = this
-        getBinding().viewModel = viewModel
-        getBinding().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         setupViewPager()
-        getBinding().viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(state: Int) {
             }
             override fun onPageScrolled(
@@ -113,7 +113,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
     companion object {
         const val GUIDE_SHOW_KEY = "guide_show"
 
-        fun navigateTo(any: Any) {
+        fun start(any: Any) {
             IntentStarter.create(any).startFragment(GuideFragment::class.java)
         }
     }

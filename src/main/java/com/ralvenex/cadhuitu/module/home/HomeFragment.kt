@@ -25,8 +25,8 @@ import com.ralvenex.cadhuitu.module.home.wechat.WeChatGuideFragment
 import com.ralvenex.cadhuitu.module.mine.MemberFragment
 import com.ralvenex.cadhuitu.widget.IQMUITabSegment
 import com.ralvenex.cadhuitu.widget.UnfoldButton
-import com.rainy.dialog.d_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.rainy.dialog.bindDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Home screen with two file-list tabs and an unfold button that opens the QQ guide, WeChat guide
@@ -50,7 +50,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
 
         n_2.n(requireActivity())
 
-        viewModel.viewModelAction = this
+        viewModel.setViewModelAction(this)
 
         binding.page = this
         binding.viewModel = viewModel
@@ -187,7 +187,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     }
 
     fun showNumberDialog() {
-        d_2.a<DialogNumberBinding> {
+        bindDialog<DialogNumberBinding> {
             O(R.layout.dialog_number)
             y(0.8f)
             H(0.9f)

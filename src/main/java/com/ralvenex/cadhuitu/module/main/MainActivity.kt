@@ -16,7 +16,7 @@ import com.ralvenex.cadhuitu.MyApplication
 import com.ralvenex.cadhuitu.common.CadFileUtils
 import com.ralvenex.cadhuitu.databinding.ActivityMainBinding
 import com.eltalia.android.CADViewerDwgActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity :
     AhzyMainActivity<ActivityMainBinding, MainViewModel>(),

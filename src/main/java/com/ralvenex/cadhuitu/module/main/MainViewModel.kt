@@ -3,7 +3,7 @@ package com.ralvenex.cadhuitu.module.main
 import android.app.Application
 import com.ralvenex.cadhuitu.module.base.MYBaseViewModel
 import org.greenrobot.eventbus.ThreadMode
-import s5.l_2
+import org.greenrobot.eventbus.Subscribe
 
 class MainViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -22,7 +22,7 @@ class MainViewModel(app: Application) : MYBaseViewModel(app) {
 
 
     // 广告模块
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun homeInterstitial(homeInterstitialEvent: String) {
         // Runs on the main thread and does nothing until a listener is set.
         actionListener?.onHomeInterstitial()

@@ -7,13 +7,14 @@ import com.ahzy.base.util.IntentStarter
 import com.ahzy.base.widget.GridSpacingItemDecoration
 import com.ahzy.common.data.bean.PayChannel
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.ralvenex.cadhuitu.BR
 import com.ralvenex.cadhuitu.R
 import com.ralvenex.cadhuitu.databinding.FragmentMemberBinding
 import com.ralvenex.cadhuitu.module.main.MainActivity
 import display.d2p
 import display.lightStatusBar
 import display.statusBarTrans
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.toast
 
@@ -54,7 +55,7 @@ class MemberFragment :
     }
 
     override fun getGoodItemVariableId(): Int {
-        return 11
+        return BR.goodInfoWrap
     }
 
     override fun getGoodItemLayoutId(): Int {
@@ -82,7 +83,7 @@ class MemberFragment :
      */
     fun goMainOrLogin() {
         if (viewModel.fromGuide) {
-            MainActivity.start(this)
+            MainActivity.launch(this)
         } else {
             closePage()
         }
@@ -129,7 +130,7 @@ class MemberFragment :
 
     override fun onPageBack() {
         if (viewModel.fromGuide) {
-            MainActivity.start(this)
+            MainActivity.launch(this)
         } else {
             closePage()
         }

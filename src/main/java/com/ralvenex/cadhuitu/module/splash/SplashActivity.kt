@@ -2,9 +2,12 @@ package com.ralvenex.cadhuitu.module.splash
 
 import android.os.Bundle
 import com.ahzy.common.module.AhzySplashActivity
+import com.ahzy.topon.b
 import com.ahzy.topon.TopOnGlobalCallBack
 import com.ralvenex.cadhuitu.R
 import com.ralvenex.cadhuitu.module.guide.GuideFragment
+import com.ralvenex.cadhuitu.module.main.MainActivity
+import prefs.getPref
 import style.ActivityStyle
 
 class SplashActivity : AhzySplashActivity() {
@@ -68,11 +71,11 @@ class SplashActivity : AhzySplashActivity() {
     }
 
     /**
-     * Shows the guide when E() is false and otherwise just closes the splash.
+     * When E() is false, shows the guide (MainActivity once it is done) and otherwise just closes the splash.
      */
     override fun w() {
         if (!E()) {
-            GuideFragment.start(this)
+            if (getPref(GuideFragment.GUIDE_SHOW_KEY, true)) GuideFragment.start(this) else MainActivity.launch(this)
         } else {
             finish()
         }

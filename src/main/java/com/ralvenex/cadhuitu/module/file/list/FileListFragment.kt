@@ -28,13 +28,14 @@ import com.ralvenex.cadhuitu.module.mine.MemberFragment
 import com.rainy.dialog.bindDialog
 import com.rainy.dialog.bottomDialog
 import event.FileChangeEvent
-import org.koin.android.viewmodel.ext.android.viewModel
-import s5.c_2
-import viewmodel.CommonConfirmViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import org.koin.core.parameter.parametersOf
+import dialog.CommonConfirmViewModel
 import java.io.File
 
 class FileListFragment : MYBaseListFragment<BaseFragmentListBinding, FileListViewModel, CadFile>() {
-    private val viewModel: FileListViewModel by viewModel { l6.b(arguments) }
+    private val viewModel: FileListViewModel by viewModel { parametersOf(arguments) }
 
     override fun H(): FileListViewModel {
         return viewModel
@@ -211,7 +212,7 @@ class FileListFragment : MYBaseListFragment<BaseFragmentListBinding, FileListVie
                                         val newPath2 = "$newPath.jpg"
                                         f2.renameTo(File(newPath2))
                                         //文件列表界面刷新通知
-                                        c_2.f().q(FileChangeEvent())
+                                        EventBus.getDefault().post(FileChangeEvent())
                                         dismissAllowingStateLoss()
                                     }
 
@@ -225,7 +226,7 @@ class FileListFragment : MYBaseListFragment<BaseFragmentListBinding, FileListVie
                     }
                     binding.share.setOnClickListener {
                         dialog?.cancel()
-                        ShareHelper.shareContent(this.requireActivity(), filePath = t.absolutePath)
+                        ShareHelper.shareContent(this.requireActivity(), filePathOrUri = t.absolutePath)
                     }
                     binding.delete.setOnClickListener {
                         this.dismiss()//关闭底部弹窗
@@ -244,7 +245,7 @@ class FileListFragment : MYBaseListFragment<BaseFragmentListBinding, FileListVie
                                         File(t.absolutePath).delete()
                                         File(t.absolutePath + ".jpg").delete()
                                         //文件列表界面刷新通知
-                                        c_2.f().q(FileChangeEvent())
+                                        EventBus.getDefault().post(FileChangeEvent())
                                     }
 
                                     override fun onCancel() {
@@ -312,13 +313,13 @@ class FileListFragment : MYBaseListFragment<BaseFragmentListBinding, FileListVie
     }
 
     //vip
-    private val vipLauncher: AhzyVipFragment.VipResultLauncherLifecycleObserver by lazy {
+    @get:JvmName("vipLauncherValue") private val vipLauncher: AhzyVipFragment.VipResultLauncherLifecycleObserver by lazy {
         // Lazy, because requireActivity() throws until the fragment is attached; the first access
         // is in onActivityCreated.
         AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
     }
     //登录
-    private val loginLauncher: AhzyLoginActivity.LoginResultLauncherLifecycleObserver by lazy {
+    @get:JvmName("loginLauncherValue") private val loginLauncher: AhzyLoginActivity.LoginResultLauncherLifecycleObserver by lazy {
         AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
     }
 
@@ -336,7 +337,7 @@ class FileListFragment : MYBaseListFragment<BaseFragmentListBinding, FileListVie
         // The argument keys must match those in openFromContext; a null fileFormat is stored as
         // null.
         fun newInstance(fragmentManager: FragmentManager, fileListType: Int, fileFormat: String? = null): Fragment {
-            return fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(),
+            return fragmentManager.fragmentFactory.instantiate(FileListFragment::class.java.classLoader!!,
                 FileListFragment::class.java.name).apply {
                 arguments = Bundle().apply {
                     putInt("intent_file_list_type", fileListType)

@@ -4,14 +4,15 @@ import android.app.Application
 import android.os.Bundle
 import com.ralvenex.cadhuitu.common.CadFileUtils
 import com.ralvenex.cadhuitu.module.base.MYBaseListViewModel
-import o3.a_2
+import com.ralvenex.cadhuitu.data.bean.CadFile
+import event.FileChangeEvent
 import org.greenrobot.eventbus.ThreadMode
-import s5.l_2
+import org.greenrobot.eventbus.Subscribe
 
 class FileListViewModel(
     app: Application,
     bundle: Bundle
-) : MYBaseListViewModel<Any>(app) {
+) : MYBaseListViewModel<CadFile>(app) {
     override val isPagingEnabled: Boolean = true
     /**
      * getInt returns 0 when the key is missing, so an absent type lists all files.
@@ -19,28 +20,30 @@ class FileListViewModel(
     val fileListType = bundle.getInt("intent_file_list_type")
     val fileFormat = bundle.getString("intent_file_format")
 
-    override suspend fun loadFiles(): List<Any> {
+    override suspend fun loadFiles(): List<CadFile> {
         return when (fileListType) {
             0 -> {
-                CadFileUtils.listCadFiles(getApp())
+                CadFileUtils.listCadFiles(app)
             }
             1 -> {
-                CadFileUtils.listRecentCadFiles(getApp())
+                CadFileUtils.listRecentCadFiles(app)
             }
             2 -> {
                 // A missing format falls back to "dwg"; unknown list types yield an empty list.
-                CadFileUtils.listCadFilesByFormat(getApp(), fileFormat ?: "dwg")
+                CadFileUtils.listCadFilesByFormat(app, fileFormat ?: "dwg")
             }
             else -> emptyList()
         }
     }
 
     /**
-     * Any a_2 event reloads the list on the main thread.
+     * Any FileChangeEvent reloads the list on the main thread.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: a_2) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: FileChangeEvent) {
         reload()
     }
+
+    override fun s() = true
 
 }

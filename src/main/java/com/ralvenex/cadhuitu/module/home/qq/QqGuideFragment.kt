@@ -8,7 +8,7 @@ import com.ahzy.base.util.IntentStarter
 import com.ralvenex.cadhuitu.databinding.FragmentQqGuideBinding
 import com.ralvenex.cadhuitu.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class QqGuideFragment :
     MYBaseFragment<FragmentQqGuideBinding, QqGuideViewModel>(),
@@ -42,7 +42,7 @@ class QqGuideFragment :
     override fun isAdShown(): Boolean = false
 
     companion object QqGuideCompanion {
-        fun log(any: Any) {
+        fun start(any: Any) {
             IntentStarter.create(any).startFragment(QqGuideFragment::class.java)
         }
     }

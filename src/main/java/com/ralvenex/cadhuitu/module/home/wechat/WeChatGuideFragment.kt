@@ -8,7 +8,7 @@ import com.ahzy.base.util.IntentStarter
 import com.ralvenex.cadhuitu.databinding.FragmentWeChatGuideBinding
 import com.ralvenex.cadhuitu.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WeChatGuideFragment :
     MYBaseFragment<FragmentWeChatGuideBinding, WeChatGuideViewModel>(),
@@ -42,7 +42,7 @@ class WeChatGuideFragment :
     override fun isAdShown(): Boolean = false
 
     companion object WeChatGuideCompanion {
-        fun log(any: Any) {
+        fun start(any: Any) {
             IntentStarter.create(any).startFragment(WeChatGuideFragment::class.java)
         }
     }

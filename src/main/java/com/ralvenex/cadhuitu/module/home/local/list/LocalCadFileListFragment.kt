@@ -13,7 +13,7 @@ import com.ralvenex.cadhuitu.module.base.MYBaseFragment
 import com.ralvenex.cadhuitu.module.main.MainActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LocalCadFileListFragment :
     MYBaseFragment<FragmentBaseListBinding, LocalCadFileListViewModel>() {
@@ -23,9 +23,9 @@ class LocalCadFileListFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        getBinding().lifecycleOwner = this
+        binding.lifecycleOwner = this
 
-        getBinding().back.setOnClickListener { finishPage() }
+        binding.back.setOnClickListener { finishPage() }
 
         viewModel.onListEmpty = {
             launch {
@@ -33,7 +33,7 @@ class LocalCadFileListFragment :
                 // no listener is set.
                 delay(1000L)
                 view?.findViewById<TextView>(R.id.gotoHome)?.setOnClickListener {
-                    MainActivity.navigateTo(this@LocalCadFileListFragment)
+                    MainActivity.launch(this@LocalCadFileListFragment)
                 }
             }
         }
@@ -64,12 +64,12 @@ class LocalCadFileListFragment :
          */
         fun createFragment(fragmentManager: FragmentManager): Fragment =
             fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(), LocalCadFileListFragment::class.java.name
+                LocalCadFileListFragment::class.java.classLoader!!, LocalCadFileListFragment::class.java.name
             ).apply {
                 arguments = Bundle()
             }
 
-        fun navigateTo(any: Any) {
+        fun start(any: Any) {
             IntentStarter.create(any).startFragment(LocalCadFileListFragment::class.java)
         }
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import com.ralvenex.cadhuitu.common.CadFileUtils
 import com.ralvenex.cadhuitu.module.base.MYBaseListViewModel
 
-class LocalCadFileListViewModel(app: Application) : MYBaseListViewModel(app) {
+class LocalCadFileListViewModel(app: Application) : MYBaseListViewModel<Any>(app) {
     var onListEmpty: (() -> Unit)? = null
 
     /**
@@ -26,8 +26,8 @@ class LocalCadFileListViewModel(app: Application) : MYBaseListViewModel(app) {
     }
 
     override suspend fun loadFiles(): List<Any> {
-        // getLoadParam() is passed unchanged to the local CAD file query.
-        return CadFileUtils.queryLocalCadFiles(getLoadParam())
+        // app is passed unchanged to the local CAD file query.
+        return CadFileUtils.queryLocalCadFiles(app)
     }
 
 }

@@ -1,0 +1,146 @@
+package com.eltalia.android;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.TypedValue;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.ralvenex.cadhuitu.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The viewer page: a title bar with the file's name over a CADViewerDwgView that renders the
+ * file. Page callbacks registered through g0 hear when the page is created, each time a file is
+ * shown, and when the page is destroyed.
+ */
+public class CADViewerDwgActivity extends Activity {
+    public static final String TAG = "CADViewerDwgActivity";
+    public static final String EXTRA_PATH = "path";
+    public static final String EXTRA_NAME = "name";
+    public static final String EXTRA_USER = "user";
+    public static final String EXTRA_COLOR = "color";
+
+    public static List<t_2> callbacks = new ArrayList<>();
+
+    public interface t_2 {
+        /* The page was created. */
+        void b(Activity a);
+
+        /* A file was shown on the page. */
+        void a(Activity a);
+
+        void onDestroy();
+    }
+
+    public static void g0(t_2 cb) {
+        callbacks.add(cb);
+    }
+
+    public CADViewerDwgView view;
+    public TextView title;
+    public String path;
+    public volatile boolean rendererReady = false;
+    public volatile int frameCount = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+
+        title = new TextView(this);
+        int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
+        title.setPadding(pad, pad, pad, pad);
+        title.setTextColor(Color.WHITE);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        title.setBackgroundColor(ContextCompat.getColor(this, R.color.color_theme));
+        root.addView(title, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+
+        view = new CADViewerDwgView(this);
+        view.setDwgView(this);
+        root.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        setContentView(root);
+
+        for (t_2 cb : callbacks) {
+            cb.b(this);
+        }
+        showFile(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        // Another file: the renderer is made again for it, with its own preview.
+        view.releaseRenderer();
+        view.renderer.thumbnailPending = true;
+        showFile(intent);
+    }
+
+    /* Hands the file of the intent to the renderer and starts drawing it. */
+    public void showFile(Intent intent) {
+        path = intent.getStringExtra(EXTRA_PATH);
+        String name = intent.getStringExtra(EXTRA_NAME);
+        Log.d(TAG, "open " + path + " as " + intent.getStringExtra(EXTRA_USER)
+                + ", colour " + Integer.toHexString(intent.getIntExtra(EXTRA_COLOR, Color.RED)));
+        title.setText(name);
+        if (path != null && !TeighaDWGJni.open(path)) {
+            Log.w(TAG, "renderer did not accept " + path);
+        }
+        // The preview is saved beside the file, where rename and delete look for it.
+        view.setThumbnailName(path + ".jpg");
+        view.startRendering();
+        for (t_2 cb : callbacks) {
+            cb.a(this);
+        }
+    }
+
+    /* GL thread: the renderer was asked to start. */
+    public void onRendererInit() {
+        if (!view.renderer.isRendering()) {
+            return;
+        }
+        runOnUiThread(() -> {
+            if (!rendererReady) {
+                rendererReady = true;
+                Log.d(TAG, "renderer ready for " + path);
+            }
+        });
+    }
+
+    /* GL thread: one frame was drawn. */
+    public void onFrameDrawn() {
+        frameCount++;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        view.onPause();
+        view.pauseRenderer();
+        rendererReady = false;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        view.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        view.releaseRenderer();
+        for (t_2 cb : callbacks) {
+            cb.onDestroy();
+        }
+        super.onDestroy();
+    }
+}

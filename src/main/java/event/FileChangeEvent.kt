@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted on EventBus after a file was renamed or deleted; the file lists reload.
+ */
+class FileChangeEvent
