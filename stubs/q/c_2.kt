@@ -43,7 +43,8 @@ abstract class c_2(
             // Robolectric's TabHost puts the indicator on the host itself: move it into the tab strip.
             if (indicator.parent !== tabHost.tabWidget) {
                 (indicator.parent as? ViewGroup)?.removeView(indicator)
-                tabHost.tabWidget.addView(indicator, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
+                indicator.layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
+                tabHost.tabWidget.addView(indicator)
             }
         }
         tabHost.setOnTabChangedListener { tag ->
