@@ -2,27 +2,29 @@ package scrolling;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Moves an app bar header with the list below it, with a delay on the way back: scrolling the
- * list up brings the header back only once the list itself has reached its top; scrolling it
- * down collapses the header along with the list.
+ * The delayed header scroll over a list: AppBarLayout's own handling (super, which runs first)
+ * collapses the header with the list and brings it back only once the list has reached its top.
+ * This helper moves nothing itself; it ends a fling's nested scroll once the header has reached its
+ * end in the fling's direction, so the rest of the fling no longer moves the header.
  */
 public class ScrollDelayHelper {
 
     /**
      * @param dy   vertical scroll delta of the list (negative = towards its top)
-     * @param type ViewCompat.TYPE_TOUCH or TYPE_NON_TOUCH (fling); both are handled alike
+     * @param type ViewCompat.TYPE_TOUCH (a drag, left alone) or TYPE_NON_TOUCH (a fling)
      */
     public static void handleNestedScroll(AppBarLayout.Behavior behavior, int dy, AppBarLayout appBar, View target, int type) {
-        if (dy == 0 || (dy < 0 && target.canScrollVertically(-1))) {
+        if (type != ViewCompat.TYPE_NON_TOUCH) {
             return;
         }
         int offset = behavior.getTopAndBottomOffset();
-        int newOffset = Math.max(-appBar.getTotalScrollRange(), Math.min(0, offset - dy));
-        if (newOffset != offset) {
-            behavior.setTopAndBottomOffset(newOffset);
+        if ((dy < 0 && offset == 0) || (dy > 0 && offset == -appBar.getTotalScrollRange())) {
+            ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
         }
     }
 }

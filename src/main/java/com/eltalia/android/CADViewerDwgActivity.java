@@ -13,13 +13,10 @@ import androidx.core.content.ContextCompat;
 
 import com.ralvenex.cadhuitu.R;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * The viewer page: a title bar with the file's name over a CADViewerDwgView that renders the
- * file. Page callbacks registered through g0 hear when the page is created, each time a file is
- * shown, and when the page is destroyed.
+ * file. The page callbacks last registered through g0 hear when the page is created, each time a
+ * file is shown, and when the page is destroyed.
  */
 public class CADViewerDwgActivity extends Activity {
     public static final String TAG = "CADViewerDwgActivity";
@@ -28,7 +25,8 @@ public class CADViewerDwgActivity extends Activity {
     public static final String EXTRA_USER = "user";
     public static final String EXTRA_COLOR = "color";
 
-    public static List<t_2> callbacks = new ArrayList<>();
+    /* One registration: a MainActivity made again replaces the one before it. */
+    public static t_2 callbacks;
 
     public interface t_2 {
         /* The page was created. */
@@ -41,7 +39,7 @@ public class CADViewerDwgActivity extends Activity {
     }
 
     public static void g0(t_2 cb) {
-        callbacks.add(cb);
+        callbacks = cb;
     }
 
     public CADViewerDwgView view;
@@ -69,8 +67,8 @@ public class CADViewerDwgActivity extends Activity {
         root.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
 
-        for (t_2 cb : callbacks) {
-            cb.b(this);
+        if (callbacks != null) {
+            callbacks.b(this);
         }
         showFile(getIntent());
     }
@@ -98,8 +96,8 @@ public class CADViewerDwgActivity extends Activity {
         // The preview is saved beside the file, where rename and delete look for it.
         view.setThumbnailName(path + ".jpg");
         view.startRendering();
-        for (t_2 cb : callbacks) {
-            cb.a(this);
+        if (callbacks != null) {
+            callbacks.a(this);
         }
     }
 
@@ -138,8 +136,8 @@ public class CADViewerDwgActivity extends Activity {
     @Override
     protected void onDestroy() {
         view.releaseRenderer();
-        for (t_2 cb : callbacks) {
-            cb.onDestroy();
+        if (callbacks != null) {
+            callbacks.onDestroy();
         }
         super.onDestroy();
     }

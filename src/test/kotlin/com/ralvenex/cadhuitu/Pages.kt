@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.arch.FragmentContainerActivity
@@ -39,4 +42,27 @@ object Pages {
 
     /** The switch store of the framework stand-in: turns a switch on for this test. */
     fun switchOn(key: String) = app.getSharedPreferences("ahzy_switches", 0).edit().putBoolean(key, true).commit()
+
+    /** The texts shown under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the shown view with text or description [label] (or its clickable parent) as a finger would. */
+    fun tap(root: View, label: String) {
+        var v = find(root, label) ?: error("nothing shows $label")
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        idle()
+    }
+
+    private fun find(v: View, label: String): View? = when {
+        !v.isShown -> null
+        (v as? TextView)?.text?.toString() == label || v.contentDescription == label -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), label) }
+        else -> null
+    }
 }

@@ -27,7 +27,10 @@ import com.ahzy.common.showUserAgreement
 import com.ralvenex.cadhuitu.R
 
 abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, WeChatLoginViewModel>() {
-    private val loginViewModel by lazy { ViewModelProvider(this).get(WeChatLoginViewModel::class.java) }
+    // Own factory: lifecycle's shared default factory keeps the first Application it saw (a stale one under tests).
+    private val loginViewModel by lazy {
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(WeChatLoginViewModel::class.java)
+    }
 
     final override fun O(): WeChatLoginViewModel = loginViewModel
 
@@ -36,6 +39,7 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, WeCh
 
     override fun z(savedInstanceState: Bundle?) {
         val vm = O()
+        s().lifecycleOwner = this
         intent.getStringArrayListExtra(EXTRA_LOGIN_CHANNELS)?.let { names -> vm.loginChannels = names.map { LoginChannel.valueOf(it) } }
         vm.oAppIcon.value = applicationInfo.icon
         vm.oSignedIn.observe(this) { signedIn ->

@@ -1,9 +1,16 @@
 package com.ralvenex.cadhuitu.common
 
+import android.app.Activity
+import android.os.Environment
+import com.eltalia.android.CADViewerDwgActivity
+import com.ralvenex.cadhuitu.Pages.nextIntent
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -51,5 +58,21 @@ class CadFileUtilsTest {
         assertEquals(listOf("sample1.dwg"), samples.map { it.name })
         assertEquals(true, samples[0].isDialog)
         assertEquals(emptyList<String>(), CadFileUtils.listCadFilesByFormat(context, "dxf").map { it.name })
+    }
+
+    @Test
+    fun importCopiesTheFileIntoCopyAndOpensTheViewerOnItAMissingFileNothing() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val source = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "x.dwg")
+        source.parentFile!!.mkdirs()
+        source.writeBytes(ByteArray(10000) { it.toByte() })
+        CadFileUtils.importAndShareFile(activity, source.path)
+        val copy = File(context.getExternalFilesDir("CADViewer/Copy"), "x.dwg")
+        assertArrayEquals(source.readBytes(), copy.readBytes())
+        val viewer = nextIntent()!!
+        assertEquals(CADViewerDwgActivity::class.java.name, viewer.component!!.className)
+        assertEquals(copy.absolutePath, viewer.getStringExtra(CADViewerDwgActivity.EXTRA_PATH))
+        CadFileUtils.importAndShareFile(activity, File(source.parentFile, "gone.dwg").path)
+        assertNull(nextIntent())
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the ahzy app framework's membership view model (not the real library): the goods come from the
 // stand-in's data file res/raw/ahzy_goods.json; billing answers unpaid: pay() reports that the payment did not go
-// through and nobody becomes a member.
+// through and nobody becomes a member. The reduced good (reducedSwitch) starts selected.
 package com.ahzy.common.module.mine.vip
 
 import android.app.Application
@@ -50,6 +50,7 @@ open class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
             return false
         }
         loadedGoods = goods
+        currentGoodData.value = goods.firstOrNull { it.goodInfo.reducedSwitch == true }?.also { it.select.set(true) }
         return true
     }
 }

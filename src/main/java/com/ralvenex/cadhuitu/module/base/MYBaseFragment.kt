@@ -42,7 +42,7 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVM
     /** false: the system back key does not leave the page. */
     open fun canGoBack() = true
 
-    /** false: showInterstitialAd shows no interstitial on this page and goes on at once. */
+    /** false: the page takes none of the framework's automatic page ads (there are none in this build). */
     open fun isAdShown() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,7 +78,7 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVM
     }
 
     fun showInterstitialAd(switchKey: String, onDone: () -> Unit) {
-        if (isAdShown()) showPageInterstitial(switchKey, onDone) else onDone()
+        showPageInterstitial(switchKey, onDone)
     }
 
     fun showRewardAd(switchKey: String, onReward: () -> Unit) = showPageRewardAd(switchKey, onReward)
