@@ -1,6 +1,5 @@
 package com.ralvenex.cadhuitu.module.home
 
-import a5.n_2
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
@@ -26,6 +25,8 @@ import com.ralvenex.cadhuitu.module.mine.MemberFragment
 import com.ralvenex.cadhuitu.widget.IQMUITabSegment
 import com.ralvenex.cadhuitu.widget.UnfoldButton
 import com.rainy.dialog.bindDialog
+import display.lightStatusBar
+import display.statusBarTrans
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -46,9 +47,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        n_2.t(requireActivity())
+        requireActivity().statusBarTrans()
 
-        n_2.n(requireActivity())
+        requireActivity().lightStatusBar()
 
         viewModel.setViewModelAction(this)
 

@@ -19,6 +19,7 @@ import com.ralvenex.cadhuitu.Pages.page
 import com.ralvenex.cadhuitu.Pages.switchOn
 import com.ralvenex.cadhuitu.Pages.texts
 import com.ralvenex.cadhuitu.R
+import com.ralvenex.cadhuitu.module.home.waitFor
 import com.ralvenex.cadhuitu.module.login.LoginActivity
 import com.ralvenex.cadhuitu.module.mine.MemberFragment
 import org.greenrobot.eventbus.EventBus
@@ -53,11 +54,6 @@ class FileActionsTest {
         if (signedIn) AccountHelper.setUser(app, User("wechat"))
         list = page(FileListFragment::class.java, bundleOf("intent_file_list_type" to 0))
         waitFor { rows().size == 2 }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) { idle(); if (done()) return; Thread.sleep(10) }
-        throw AssertionError("timed out")
     }
 
     private fun rows() = list.requireView().findViewById<RecyclerView>(R.id.recyclerView).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
