@@ -6,7 +6,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import androidx.fragment.app.Fragment
 import com.ahzy.base.arch.FragmentContainerActivity
 
@@ -29,7 +28,6 @@ class IntentStarter private constructor(private val source: Any) {
     private fun context(): Context = when (source) {
         is Fragment -> source.requireContext()
         is Context -> source
-        is View -> source.context
         else -> throw IllegalArgumentException("cannot start a page from ${source.javaClass.name}")
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the ahzy app framework's splash page (not the real library): shows the layout r(), logs the splash
-// placement t() and the ad options C() (no ad is shown in this build), then goes straight on to w(). E() is true when
-// the splash was started for a return from the background (extra "hot_start"), false on a cold start.
+// placement t() and the ad options C() (no ad is shown in this build), then goes straight on to w() and, on a cold
+// start, closes once w() has handed on. E() is true when the splash was started for a return from the background
+// (extra "hot_start"), false on a cold start.
 package com.ahzy.common.module
 
 import android.os.Bundle
@@ -26,7 +27,7 @@ abstract class AhzySplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(r())
         Log.d(TAG, "splash placement ${t()}, ad options ${C().map { it.placementId }}: no ad in this build")
-        Handler(Looper.getMainLooper()).post { w() }
+        Handler(Looper.getMainLooper()).post { w(); if (!E()) finish() }
     }
 
     companion object {

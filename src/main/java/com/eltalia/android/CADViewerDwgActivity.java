@@ -73,16 +73,6 @@ public class CADViewerDwgActivity extends Activity {
         showFile(getIntent());
     }
 
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
-        // Another file: the renderer is made again for it, with its own preview.
-        view.releaseRenderer();
-        view.renderer.thumbnailPending = true;
-        showFile(intent);
-    }
-
     /* Hands the file of the intent to the renderer and starts drawing it. */
     public void showFile(Intent intent) {
         path = intent.getStringExtra(EXTRA_PATH);
@@ -123,6 +113,10 @@ public class CADViewerDwgActivity extends Activity {
     protected void onPause() {
         super.onPause();
         view.onPause();
+        // Closing: destroy the renderer here, as after the pause below releaseRenderer finds nothing to destroy.
+        if (isFinishing()) {
+            view.releaseRenderer();
+        }
         view.pauseRenderer();
         rendererReady = false;
     }

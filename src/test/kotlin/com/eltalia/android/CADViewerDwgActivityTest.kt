@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import java.io.File
 import java.lang.reflect.Proxy
 import javax.microedition.khronos.opengles.GL10
@@ -69,9 +70,15 @@ class CADViewerDwgActivityTest {
         page.view.renderer.onDrawFrame(gl)
         assertEquals(1, page.frameCount)
         assertTrue(File(file.path + ".jpg").isFile)
+        val destroyed = { ShadowLog.getLogsForTag("TeighaDWGJni").count { it.msg.startsWith("renderer destroyed") } }
         viewer.pause()
         assertFalse(page.view.renderer.isRendering)
-        viewer.stop().destroy()
+        assertEquals("a pause only pauses", 0, destroyed())
+        viewer.resume()
+        page.view.renderer.onDrawFrame(gl)
+        page.finish()
+        viewer.pause().stop().destroy()
         assertEquals(listOf("b", "a", "destroy"), calls)
+        assertEquals("closing destroys the renderer once", 1, destroyed())
     }
 }

@@ -19,9 +19,10 @@ object CadFileUtils {
 
     /**
      * Zero-padded, largest-unit-first pattern, so the formatted strings sort lexicographically in
-     * time order. The list functions below rely on this when they sort by updateTime.
+     * time order. The list functions below rely on this when they sort by updateTime. A new
+     * SimpleDateFormat on each use, as that class is not safe to share between threads.
      */
-    private val dateFormat = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.CHINA)
+    private val dateFormat get() = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.CHINA)
 
     private var sampleFileNames = arrayOf("sample1.dwg", "sample2.dwg", "sample3.dwg", "sample4.dwg", "sample5.dwg")
 
@@ -51,9 +52,9 @@ object CadFileUtils {
     private fun resolveSourceLabel(filePath: String): String = when {
         // The label comes from the subfolder under CADViewer/Copy that the path contains. Paths
         // outside these three fall back to the local-file label.
-        filePath.contains("CADViewer/Copy/wechat") -> "微信"
-        filePath.contains("CADViewer/Copy/qq") -> "QQ"
-        filePath.contains("CADViewer/Copy/other") -> "其他"
+        filePath.contains("CADViewer/Copy/wechat/") -> "微信"
+        filePath.contains("CADViewer/Copy/qq/") -> "QQ"
+        filePath.contains("CADViewer/Copy/other/") -> "其他"
         else -> "本地文件"
     }
 

@@ -40,10 +40,11 @@ class CadFileUtilsTest {
 
     @Test
     fun allListsEveryFileButPreviewsNewestFirstWithSourceAndSize() {
+        put("wechat_notes.dwg", 10, 0)
         val files = CadFileUtils.listCadFiles(context)
-        assertEquals(listOf("mine.dwg", "b.dxf", "a.dwg", "sample1.dwg", "old.dwg"), files.map { it.name })
-        assertEquals(listOf("本地文件", "微信", "QQ", "本地文件", "其他"), files.map { it.source })
-        assertEquals(listOf("0KB", "2KB", "3.00MB", "1KB", "5KB"), files.map { it.size })
+        assertEquals(listOf("wechat_notes.dwg", "mine.dwg", "b.dxf", "a.dwg", "sample1.dwg", "old.dwg"), files.map { it.name })
+        assertEquals(listOf("本地文件", "本地文件", "微信", "QQ", "本地文件", "其他"), files.map { it.source })
+        assertEquals(listOf("0KB", "0KB", "2KB", "3.00MB", "1KB", "5KB"), files.map { it.size })
         assertEquals(false, files[0].isDialog)
     }
 

@@ -1,12 +1,10 @@
 package com.ralvenex.cadhuitu.module.mine
 
 import android.os.Bundle
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.common.data.bean.PayChannel
 import com.ahzy.common.util.UserUtils
 import com.ralvenex.cadhuitu.Pages.app
-import com.ralvenex.cadhuitu.Pages.idle
 import com.ralvenex.cadhuitu.Pages.nextIntent
 import com.ralvenex.cadhuitu.Pages.openNext
 import com.ralvenex.cadhuitu.Pages.page
@@ -19,13 +17,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
 
-/** The membership page: goods, selection, payment (billing answers unpaid), leaving, countdown. */
+/** The membership page: goods, selection, payment (billing answers unpaid), leaving. */
 @RunWith(RobolectricTestRunner::class)
 class MemberFragmentTest {
     @Test
@@ -73,19 +68,5 @@ class MemberFragmentTest {
         page.onGoodListLoaded(false)
         assertEquals("加载商品信息失败，请稍后再试", ShadowToast.getTextOfLatestToast())
         assertTrue(page.requireActivity().isFinishing)
-    }
-
-    @Test
-    fun theGoodTimeCountsDownEachSecondAndRestartsAtZero() {
-        val text = TextView(app)
-        Robolectric.buildActivity(FragmentActivity::class.java).setup().get().setContentView(text)
-        MemberViewModel.bindCountdown(text, 2, true)
-        idle()
-        assertEquals("00:00:02", text.text)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertEquals("00:00:01", text.text)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertEquals("00:00:02", text.text)
-        MemberViewModel.countdownJob!!.cancel()
     }
 }

@@ -26,7 +26,7 @@ class SplashActivityTest {
         val guide = page(GuideFragment::class.java)
         repeat(3) { guide.onNextClick(guide.binding.viewPager); idle() }
         while (nextIntent() != null) Unit
-        splash()
+        assertTrue("the splash closes once it has handed on", splash().isFinishing)
         assertEquals(MainActivity::class.java.name, nextIntent()!!.component!!.className)
     }
 

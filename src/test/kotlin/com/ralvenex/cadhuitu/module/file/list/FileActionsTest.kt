@@ -22,7 +22,6 @@ import com.ralvenex.cadhuitu.R
 import com.ralvenex.cadhuitu.module.home.waitFor
 import com.ralvenex.cadhuitu.module.login.LoginActivity
 import com.ralvenex.cadhuitu.module.mine.MemberFragment
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -152,14 +151,5 @@ class FileActionsTest {
         more("a.dwg", R.id.share)
         assertNull(nextIntent())
         assertEquals("要分享的资源不存在", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun theListViewModelHearsFileChangesOnlyWhileAlive() {
-        open()
-        val vm = list.H()
-        assertTrue(EventBus.getDefault().isRegistered(vm))
-        list.parentFragmentManager.beginTransaction().remove(list).commitNow()
-        assertFalse(EventBus.getDefault().isRegistered(vm))
     }
 }

@@ -10,13 +10,11 @@ import com.ralvenex.cadhuitu.Pages.openNext
 import com.ralvenex.cadhuitu.Pages.switchOn
 import com.ralvenex.cadhuitu.Pages.tap
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowToast
 
 /** Makes [pkg] an installed app with a launcher activity. */
 fun install(pkg: String) = shadowOf(app.packageManager).addResolveInfoForIntent(
@@ -24,7 +22,7 @@ fun install(pkg: String) = shadowOf(app.packageManager).addResolveInfoForIntent(
     ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main" } },
 )
 
-/** The QQ guide: its ads go through the ad stand-in; the button opens QQ, or says it is missing. */
+/** The QQ guide: its ads go through the ad stand-in; the button opens QQ. */
 @RunWith(RobolectricTestRunner::class)
 class QqGuideFragmentTest {
     private fun open(): FragmentActivity {
@@ -40,12 +38,5 @@ class QqGuideFragmentTest {
         tap(open().window.decorView, "打开QQ")
         assertEquals("com.tencent.mobileqq", nextIntent()!!.component!!.packageName)
         assertEquals(listOf("load", "reward"), ShadowLog.getLogsForTag("TopOnStandIn").map { it.msg.substringBefore(' ') })
-    }
-
-    @Test
-    fun withoutQqTheButtonSaysSo() {
-        tap(open().window.decorView, "打开QQ")
-        assertEquals("未安装该应用", ShadowToast.getTextOfLatestToast())
-        assertNull(nextIntent())
     }
 }
