@@ -113,7 +113,7 @@ public class CADViewerDwgActivity extends Activity {
     protected void onPause() {
         super.onPause();
         view.onPause();
-        // Closing: destroy the renderer here, as after the pause below releaseRenderer finds nothing to destroy.
+        // Closing: destroy the renderer before the pause below, after which it would find nothing to destroy.
         if (isFinishing()) {
             view.releaseRenderer();
         }
@@ -129,7 +129,6 @@ public class CADViewerDwgActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        view.releaseRenderer();
         if (callbacks != null) {
             callbacks.onDestroy();
         }
