@@ -1,5 +1,6 @@
 // Stand-in for the ahzy app framework's common module data-binding mapper (not the real library): the stand-in's
-// common pages bind the app's own layouts (mapped by the app's mapper), so nothing maps here.
+// common pages bind the app's own layouts (mapped by the app's mapper), so nothing maps here. The other
+// stand-in modules, which have no layouts either, take this empty mapper under their own names.
 package com.ahzy.common;
 
 import android.view.View;
