@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.ralvenex.cadhuitu.R
+import display.d2p
 
 /**
  * Tab strip bound to a ViewPager: one TextView per page titled with the adapter's getPageTitle.
@@ -53,7 +54,7 @@ class IQMUITabSegment @JvmOverloads constructor(context: Context, attrs: Attribu
                 text = adapter.getPageTitle(i)
                 gravity = Gravity.CENTER
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
-                val pad = (12 * resources.displayMetrics.density).toInt()
+                val pad = context.d2p(12)
                 setPadding(pad, pad, pad, pad)
                 setOnClickListener { viewPager.currentItem = i }
             }

@@ -14,6 +14,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.ralvenex.cadhuitu.R
+import display.d2p
 import kotlin.math.cos
 import kotlin.math.sin
 
@@ -32,7 +33,7 @@ class UnfoldButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var scale = 1f
     private var length = 200
     private var unfolded = false
-    private val margin = dp(16)
+    private val margin = context.d2p(16)
 
     private val mainButton = TextView(context).apply {
         text = "+"
@@ -44,7 +45,7 @@ class UnfoldButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     init {
-        addView(mainButton, corner(dp(56)))
+        addView(mainButton, corner(context.d2p(56)))
     }
 
     fun setmRotatable(rotatable: Boolean) {
@@ -68,7 +69,7 @@ class UnfoldButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         val item = ImageView(context).apply {
             setImageResource(icon)
             scaleType = ImageView.ScaleType.CENTER_INSIDE
-            val pad = dp(8)
+            val pad = context.d2p(8)
             setPadding(pad, pad, pad, pad)
             background = round(ContextCompat.getColor(context, color))
             visibility = View.INVISIBLE
@@ -82,9 +83,9 @@ class UnfoldButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
         items.add(item)
         // Items lie under the main button, each centred on it while folded.
-        addView(item, indexOfChild(mainButton), corner(dp(44)).apply {
-            marginEnd = margin + dp(6)
-            bottomMargin = margin + dp(6)
+        addView(item, indexOfChild(mainButton), corner(context.d2p(44)).apply {
+            marginEnd = margin + context.d2p(6)
+            bottomMargin = margin + context.d2p(6)
         })
     }
 
@@ -120,8 +121,6 @@ class UnfoldButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         shape = GradientDrawable.OVAL
         setColor(color)
     }
-
-    private fun dp(value: Int) = (value * resources.displayMetrics.density).toInt()
 
     companion object {
         private const val DURATION = 250L
