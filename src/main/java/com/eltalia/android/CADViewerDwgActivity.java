@@ -113,10 +113,6 @@ public class CADViewerDwgActivity extends Activity {
     protected void onPause() {
         super.onPause();
         view.onPause();
-        // Closing: destroy the renderer before the pause below, after which it would find nothing to destroy.
-        if (isFinishing()) {
-            view.releaseRenderer();
-        }
         view.pauseRenderer();
         rendererReady = false;
     }

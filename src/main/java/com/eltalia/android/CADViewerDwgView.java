@@ -5,6 +5,7 @@ import android.opengl.GLES10;
 import android.opengl.GLSurfaceView;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.Log;
 
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
@@ -136,7 +137,7 @@ public class CADViewerDwgView extends GLSurfaceView {
         return "DwgView";
     }
 
-    /* Drains all pending EGL errors. */
+    /* Logs and drains all pending EGL errors. */
     public static void reportEglError(String op, EGL10 egl) {
         // Reads errors until eglGetError returns 12288, so earlier errors do not leak into the
         // next check.
@@ -145,7 +146,7 @@ public class CADViewerDwgView extends GLSurfaceView {
             if (error == 12288) {
                 return;
             }
-            String.format("%s: EGL error: 0x%x", new Object[]{op, Integer.valueOf(error)});
+            Log.e(TAG, String.format("%s: EGL error: 0x%x", new Object[]{op, Integer.valueOf(error)}));
         }
     }
 
@@ -167,8 +168,9 @@ public class CADViewerDwgView extends GLSurfaceView {
         }
 
 
+        /* The GL context goes with the pause, so the native renderer goes too; the next sized frame creates it again. */
         public void pause() {
-            this.rendering = false;
+            destroy();
         }
 
         public boolean isRendering() {

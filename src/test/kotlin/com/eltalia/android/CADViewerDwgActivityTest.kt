@@ -73,12 +73,13 @@ class CADViewerDwgActivityTest {
         val destroyed = { ShadowLog.getLogsForTag("TeighaDWGJni").count { it.msg.startsWith("renderer destroyed") } }
         viewer.pause()
         assertFalse(page.view.renderer.isRendering)
-        assertEquals("a pause only pauses", 0, destroyed())
+        assertEquals("a pause destroys the renderer", 1, destroyed())
         viewer.resume()
         page.view.renderer.onDrawFrame(gl)
+        assertTrue("a resume makes it again", page.view.renderer.isRendering)
         page.finish()
         viewer.pause().stop().destroy()
         assertEquals(listOf("b", "a", "destroy"), calls)
-        assertEquals("closing destroys the renderer once", 1, destroyed())
+        assertEquals("each renderer made is destroyed once", 2, destroyed())
     }
 }

@@ -12,6 +12,7 @@ import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Locale
 import logging.Logger
+import ui.ToastUtils
 import viewer.GlSnapshot
 import viewer.SettingsNavigator
 
@@ -146,26 +147,32 @@ object CadFileUtils {
         val outputDir = activity.getExternalFilesDir("CADViewer/Copy")
 
         // The copy keeps the source file name, so an existing sandbox file with that name is
-        // overwritten.
+        // overwritten. A file that already lies there is its own copy and opens as it is.
         val outputPath = File(outputDir, outputFile.name)
+        var copyStarted = false
 
-        // Any exception during the copy is swallowed. The viewer opens only when the whole copy
+        // A failed copy is removed and reported. The viewer opens only when the whole copy
         // completed.
         runCatching {
-            val inputStream = FileInputStream(outputFile)
-            val outputStream = FileOutputStream(outputPath)
-            val buffer = ByteArray(4096)
-            var bytesRead = inputStream.read(buffer)
+            if (outputFile.canonicalFile == outputPath.canonicalFile) return@runCatching
+            FileInputStream(outputFile).use { inputStream ->
+                FileOutputStream(outputPath).use { outputStream ->
+                    copyStarted = true
+                    val buffer = ByteArray(4096)
+                    var bytesRead = inputStream.read(buffer)
 
-            // read returns -1 at end of file, which ends the loop.
-            while (bytesRead > 0) {
-                outputStream.write(buffer, 0, bytesRead)
-                bytesRead = inputStream.read(buffer)
+                    // read returns -1 at end of file, which ends the loop.
+                    while (bytesRead > 0) {
+                        outputStream.write(buffer, 0, bytesRead)
+                        bytesRead = inputStream.read(buffer)
+                    }
+                }
             }
-            inputStream.close()
-            outputStream.close()
         }.onSuccess {
             GlSnapshot.open(activity, outputPath.absolutePath, outputPath.name, "user", 0xffff0000.toInt())
+        }.onFailure {
+            if (copyStarted) outputPath.delete()
+            ToastUtils.show(activity, "文件导入失败")
         }
     }
 

@@ -37,7 +37,7 @@ object ShareHelper {
                     }
                 } else {
                     try {
-                        activity.contentResolver.openFileDescriptor(Uri.parse(filePathOrUri), "r")
+                        activity.contentResolver.openFileDescriptor(Uri.parse(filePathOrUri), "r")?.close()
                     } catch (e: Exception) {
                         ToastUtils.show(activity, "要分享的资源不存在")
                         return

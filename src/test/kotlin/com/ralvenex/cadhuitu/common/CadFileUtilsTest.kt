@@ -75,5 +75,8 @@ class CadFileUtilsTest {
         assertEquals(copy.absolutePath, viewer.getStringExtra(CADViewerDwgActivity.EXTRA_PATH))
         CadFileUtils.importAndShareFile(activity, File(source.parentFile, "gone.dwg").path)
         assertNull(nextIntent())
+        CadFileUtils.importAndShareFile(activity, copy.path)
+        assertArrayEquals("a file already in Copy keeps its data", source.readBytes(), copy.readBytes())
+        assertEquals(copy.absolutePath, nextIntent()!!.getStringExtra(CADViewerDwgActivity.EXTRA_PATH))
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.module.mine.vip.AhzyVipViewModel
+import java.util.WeakHashMap
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -54,10 +55,10 @@ class MemberViewModel(app: Application, bundle: Bundle) :
     companion object {
 
         /**
-         * Held in the companion, so these are shared by every bound view in the process.
+         * The countdown of each bound view, so that one view's rebind or detach leaves the
+         * others running.
          */
-        var countdownJob: Job? = null
-        var countdownRunning: Boolean = true
+        val countdownJobs = WeakHashMap<TextView, Job>()
         /**
          * Pads to two digits: 5 gives "05", 42 gives "42", zero or negative gives "00".
          */
@@ -77,8 +78,10 @@ class MemberViewModel(app: Application, bundle: Bundle) :
             Logger.d("******************" + mIs + "******************")
             Logger.d("******************" + time + "******************")
             if (mIs) {
-                countdownJob = MainScope().launch {
-                    countdownRunning = true
+                // A rebind replaces the view's running countdown instead of adding a second one.
+                countdownJobs[textView]?.cancel()
+                countdownJobs[textView] = MainScope().launch {
+                    var countdownRunning = true
 
                     // A saved "time" of 0 means nothing to resume, so the full duration is used.
                     var time2 = if (getInt(textView.context, "time", 0) == 0) {
@@ -121,11 +124,10 @@ class MemberViewModel(app: Application, bundle: Bundle) :
                             delay(1000)
                             putInt(textView.context, "time", time2)
                         } else {
-                            // Once the view is detached the loop ends and the shared job is
+                            // Once the view is detached its own loop ends and its job is
                             // cleared.
                             countdownRunning = false
-                            countdownJob?.cancel()
-                            countdownJob = null
+                            countdownJobs.remove(textView)
                             break
                         }
                     }

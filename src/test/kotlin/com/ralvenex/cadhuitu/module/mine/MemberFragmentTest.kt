@@ -1,10 +1,14 @@
 package com.ralvenex.cadhuitu.module.mine
 
+import android.app.Activity
 import android.os.Bundle
+import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.common.data.bean.PayChannel
 import com.ahzy.common.util.UserUtils
 import com.ralvenex.cadhuitu.Pages.app
+import com.ralvenex.cadhuitu.Pages.idle
 import com.ralvenex.cadhuitu.Pages.nextIntent
 import com.ralvenex.cadhuitu.Pages.openNext
 import com.ralvenex.cadhuitu.Pages.page
@@ -17,8 +21,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The membership page: goods, selection, payment (billing answers unpaid), leaving. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +75,19 @@ class MemberFragmentTest {
         page.onGoodListLoaded(false)
         assertEquals("加载商品信息失败，请稍后再试", ShadowToast.getTextOfLatestToast())
         assertTrue(page.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun aCountdownBoundAgainToItsViewRunsOnceAtOneSecondASecond() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val text = TextView(activity).also { activity.setContentView(it) }
+        idle()
+        MemberViewModel.bindCountdown(text, 100, true)
+        idle()
+        assertEquals("00:01:40", text.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        MemberViewModel.bindCountdown(text, 100, true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2700))
+        assertEquals("00:01:38", text.text.toString())
     }
 }

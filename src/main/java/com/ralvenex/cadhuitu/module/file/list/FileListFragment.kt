@@ -32,6 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.greenrobot.eventbus.EventBus
 import org.koin.core.parameter.parametersOf
 import dialog.CommonConfirmViewModel
+import ui.ToastUtils
 import java.io.File
 
 class FileListFragment : MYBaseListFragment<BaseFragmentListBinding, FileListViewModel, CadFile>() {
@@ -207,8 +208,16 @@ class FileListFragment : MYBaseListFragment<BaseFragmentListBinding, FileListVie
                                         // The new name keeps the original extension and folder:
                                         // "/docs/plan.dwg" renamed to "a" becomes "/docs/a.dwg",
                                         // and its preview "/docs/plan.dwg.jpg" becomes
-                                        // "/docs/a.dwg.jpg".
-                                        f.renameTo(File(newPath))
+                                        // "/docs/a.dwg.jpg". A name that another file already
+                                        // has, or a failed rename, keeps the dialog open and says so.
+                                        if (newPath != t.absolutePath && File(newPath).exists()) {
+                                            ToastUtils.show(requireContext(), "文件名已存在")
+                                            return
+                                        }
+                                        if (!f.renameTo(File(newPath))) {
+                                            ToastUtils.show(requireContext(), "重命名失败")
+                                            return
+                                        }
                                         val newPath2 = "$newPath.jpg"
                                         f2.renameTo(File(newPath2))
                                         //文件列表界面刷新通知

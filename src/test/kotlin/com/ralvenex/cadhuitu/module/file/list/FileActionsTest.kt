@@ -118,11 +118,17 @@ class FileActionsTest {
     @Test
     fun renameKeepsFolderAndExtensionMovesThePreviewAndRefreshesTheList() {
         open()
+        File(dir, "b.dwg").writeText("b")
         more("a.dwg", R.id.rename)
-        dialog()!!.requireView().findViewById<TextView>(R.id.etInput).text = "plan"
+        val input = dialog()!!.requireView().findViewById<TextView>(R.id.etInput)
+        input.text = "b"
+        click(R.id.tvConfirm)
+        assertEquals("文件名已存在", ShadowToast.getTextOfLatestToast())
+        assertEquals("b", File(dir, "b.dwg").readText())
+        input.text = "plan"
         click(R.id.tvConfirm)
         assertNull(dialog())
-        assertEquals(listOf("plan.dwg", "plan.dwg.jpg", "sample1.dwg"), dir.list()!!.sorted())
+        assertEquals(listOf("b.dwg", "plan.dwg", "plan.dwg.jpg", "sample1.dwg"), dir.list()!!.sorted())
         waitFor { rows().any { texts(it).contains("plan.dwg") } }
         more("plan.dwg", R.id.rename)
         click(R.id.tvCancel)
