@@ -15,8 +15,8 @@ import com.ralvenex.cadhuitu.R;
 
 /**
  * The viewer page: a title bar with the file's name over a CADViewerDwgView that renders the
- * file. The page callbacks last registered through g0 hear when the page is created, each time a
- * file is shown, and when the page is destroyed.
+ * file. The page callbacks last registered through setCallbacks hear when the page is created, each
+ * time a file is shown, and when the page is destroyed.
  */
 public class CADViewerDwgActivity extends Activity {
     public static final String TAG = "CADViewerDwgActivity";
@@ -26,19 +26,19 @@ public class CADViewerDwgActivity extends Activity {
     public static final String EXTRA_COLOR = "color";
 
     /* One registration: a MainActivity made again replaces the one before it. */
-    public static t_2 callbacks;
+    public static PageCallbacks callbacks;
 
-    public interface t_2 {
+    public interface PageCallbacks {
         /* The page was created. */
-        void b(Activity a);
+        void onPageCreated(Activity a);
 
         /* A file was shown on the page. */
-        void a(Activity a);
+        void onFileShown(Activity a);
 
         void onDestroy();
     }
 
-    public static void g0(t_2 cb) {
+    public static void setCallbacks(PageCallbacks cb) {
         callbacks = cb;
     }
 
@@ -68,7 +68,7 @@ public class CADViewerDwgActivity extends Activity {
         setContentView(root);
 
         if (callbacks != null) {
-            callbacks.b(this);
+            callbacks.onPageCreated(this);
         }
         showFile(getIntent());
     }
@@ -87,7 +87,7 @@ public class CADViewerDwgActivity extends Activity {
         view.setThumbnailName(path + ".jpg");
         view.startRendering();
         if (callbacks != null) {
-            callbacks.a(this);
+            callbacks.onFileShown(this);
         }
     }
 

@@ -54,13 +54,13 @@ class CADViewerDwgActivityTest {
     @Test
     fun callbacksAndRendererFollowThePageAndThePreviewLandsBesideTheFile() {
         val calls = mutableListOf<String>()
-        CADViewerDwgActivity.g0(object : CADViewerDwgActivity.t_2 {
-            override fun b(a: Activity) { calls += "b" }
-            override fun a(a: Activity) { calls += "a" }
+        CADViewerDwgActivity.setCallbacks(object : CADViewerDwgActivity.PageCallbacks {
+            override fun onPageCreated(a: Activity) { calls += "created" }
+            override fun onFileShown(a: Activity) { calls += "shown" }
             override fun onDestroy() { calls += "destroy" }
         })
         val viewer = openViewer(Robolectric.buildActivity(Activity::class.java).setup().get())
-        assertEquals(listOf("b", "a"), calls)
+        assertEquals(listOf("created", "shown"), calls)
         val page = viewer.get()
         val gl = Proxy.newProxyInstance(GL10::class.java.classLoader, arrayOf(GL10::class.java)) { _, _, _ -> null } as GL10
         page.view.renderer.onSurfaceChanged(gl, 2, 2)
@@ -79,7 +79,7 @@ class CADViewerDwgActivityTest {
         assertTrue("a resume makes it again", page.view.renderer.isRendering)
         page.finish()
         viewer.pause().stop().destroy()
-        assertEquals(listOf("b", "a", "destroy"), calls)
+        assertEquals(listOf("created", "shown", "destroy"), calls)
         assertEquals("each renderer made is destroyed once", 2, destroyed())
     }
 }

@@ -70,9 +70,9 @@ class MainActivity :
         var cadPageOpenCount = 0
         var interstitialAdHelper: a_2? = null
         // 使用静态方法注册生命周期回调
-        CADViewerDwgActivity.g0(object : CADViewerDwgActivity.t_2 {
+        CADViewerDwgActivity.setCallbacks(object : CADViewerDwgActivity.PageCallbacks {
 
-            override fun b(activity: Activity) {
+            override fun onPageCreated(activity: Activity) {
                 // 开关开启时创建广告控制器并请求插屏广告
                 if (com.ahzy.common.util.a_2.a.a("cad_page_inter_ad")) {
                     // The helper is created only when "cad_page_inter_ad" is on. Otherwise it
@@ -86,7 +86,7 @@ class MainActivity :
                 }
             }
 
-            override fun a(activity: Activity) {
+            override fun onFileShown(activity: Activity) {
                 // The count rises even when the switch is off. With a configured value of 2, the
                 // third open shows the ad and resets the count to 0. A missing value counts as 0,
                 // so every open shows it.
@@ -104,7 +104,7 @@ class MainActivity :
             override fun onDestroy() {
                 // 清理广告控制器资源
                 interstitialAdHelper?.i()
-                // Cleared so that a call to a() after destroy has no helper to use.
+                // Cleared so that a call to onFileShown() after destroy has no helper to use.
                 interstitialAdHelper = null
                 // 关闭CAD页面后，展示插屏广告
                 showInterstitialThen("launch_inter_ad") { }
