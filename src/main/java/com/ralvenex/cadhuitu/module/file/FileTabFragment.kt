@@ -23,7 +23,7 @@ class FileTabFragment : MYBaseFragment<FragmentFileTabBinding, FileTabViewModel>
     override fun isLazyLoad(): Boolean = false
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             IntentStarter.create(any).startFragment(FileTabFragment::class.java)
         }
     }

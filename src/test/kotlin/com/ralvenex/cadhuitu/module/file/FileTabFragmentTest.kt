@@ -28,7 +28,7 @@ class FileTabFragmentTest {
     fun opensOnRecentAndItsPopupOpensTheImportPages() {
         putCad("a.dwg")
         putCad("other/old.dwg", days = 10)
-        FileTabFragment.log(app)
+        FileTabFragment.start(app)
         val tab = (openNext() as FragmentActivity).supportFragmentManager.fragments.single() as FileTabFragment
         assertEquals(1, tab.binding.viewPager.currentItem)
         assertTrue(tab.binding.tabLayout.getChildAt(1).isSelected)
