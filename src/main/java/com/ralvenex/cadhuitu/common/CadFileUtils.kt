@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import logging.Logger
 import ui.ToastUtils
-import viewer.GlSnapshot
+import viewer.CadViewer
 import viewer.SettingsNavigator
 
 object CadFileUtils {
@@ -126,7 +126,7 @@ object CadFileUtils {
         // A relative path is resolved under the app's CADViewer/Copy directory. Pass
         // isAbsolutePath = true for absolutePath values such as those from listCadFiles.
         val file = if (isAbsolutePath) File(path) else File(activity.getExternalFilesDir("/CADViewer/Copy"), path)
-        GlSnapshot.open(activity, file.absolutePath, file.name, "user", 0xffff0000.toInt())
+        CadViewer.open(activity, file.absolutePath, file.name, "user", 0xffff0000.toInt())
     }
 
     /**
@@ -169,7 +169,7 @@ object CadFileUtils {
                 }
             }
         }.onSuccess {
-            GlSnapshot.open(activity, outputPath.absolutePath, outputPath.name, "user", 0xffff0000.toInt())
+            CadViewer.open(activity, outputPath.absolutePath, outputPath.name, "user", 0xffff0000.toInt())
         }.onFailure {
             if (copyStarted) outputPath.delete()
             ToastUtils.show(activity, "文件导入失败")

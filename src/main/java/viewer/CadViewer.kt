@@ -7,7 +7,7 @@ import com.eltalia.android.CADViewerDwgActivity
 /**
  * Opens the CAD viewer page on a file.
  */
-object GlSnapshot {
+object CadViewer {
 
     /**
      * @param path absolute path of the file
