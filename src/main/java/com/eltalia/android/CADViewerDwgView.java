@@ -1,6 +1,8 @@
 package com.eltalia.android;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
+import android.opengl.EGL14;
 import android.opengl.GLES10;
 import android.opengl.GLSurfaceView;
 import android.text.TextUtils;
@@ -22,7 +24,7 @@ public class CADViewerDwgView extends GLSurfaceView {
     public CadRenderer renderer;
 
     public static class ContextFactory implements GLSurfaceView.EGLContextFactory {
-        public static int CONTEXT_CLIENT_VERSION = 12440;
+        public static int CONTEXT_CLIENT_VERSION = EGL14.EGL_CONTEXT_CLIENT_VERSION;
 
         public ContextFactory() {
         }
@@ -65,8 +67,8 @@ public class CADViewerDwgView extends GLSurfaceView {
 
         public static int defaultSamples = 4;
 
-        public static int[] CONFIG_SPEC = {12324, 4, 12323, 4, 12322, 4, EGL10.EGL_NONE};
-        public static int[] CONFIG_SPEC_GLES2 = {12324, 4, 12323, 4, 12322, 4, 12352, 4, EGL10.EGL_NONE};
+        public static int[] CONFIG_SPEC = {EGL10.EGL_RED_SIZE, 4, EGL10.EGL_GREEN_SIZE, 4, EGL10.EGL_BLUE_SIZE, 4, EGL10.EGL_NONE};
+        public static int[] CONFIG_SPEC_GLES2 = {EGL10.EGL_RED_SIZE, 4, EGL10.EGL_GREEN_SIZE, 4, EGL10.EGL_BLUE_SIZE, 4, EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, EGL10.EGL_NONE};
 
 
         /* On the second pass the stencil size is no longer required. */
@@ -139,14 +141,14 @@ public class CADViewerDwgView extends GLSurfaceView {
 
     /* Logs and drains all pending EGL errors. */
     public static void reportEglError(String op, EGL10 egl) {
-        // Reads errors until eglGetError returns 12288, so earlier errors do not leak into the
+        // Reads errors until eglGetError returns EGL_SUCCESS, so earlier errors do not leak into the
         // next check.
         while (true) {
             int error = egl.eglGetError();
-            if (error == 12288) {
+            if (error == EGL10.EGL_SUCCESS) {
                 return;
             }
-            Log.e(TAG, String.format("%s: EGL error: 0x%x", new Object[]{op, Integer.valueOf(error)}));
+            Log.e(TAG, String.format("%s: EGL error: 0x%x", op, error));
         }
     }
 
@@ -201,7 +203,7 @@ public class CADViewerDwgView extends GLSurfaceView {
                 // stale buffer contents.
                 if (!TeighaDWGJni.renderFrame()) {
                     GLES10.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
-                    GLES10.glClear(16384);
+                    GLES10.glClear(GLES10.GL_COLOR_BUFFER_BIT);
                 }
                 CADViewerDwgActivity activity = this.activity;
                 if (activity != null) {
@@ -228,7 +230,7 @@ public class CADViewerDwgView extends GLSurfaceView {
                     TeighaDWGJni.createRenderer(this.width, this.height);
                 }
                 GLES10.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
-                GLES10.glClear(16384);
+                GLES10.glClear(GLES10.GL_COLOR_BUFFER_BIT);
                 CADViewerDwgActivity activity = this.activity;
                 if (activity != null) {
                     activity.onRendererInit();
@@ -244,7 +246,7 @@ public class CADViewerDwgView extends GLSurfaceView {
 
         @Override
         public void onSurfaceCreated(GL10 gl, EGLConfig config) {
-            gl.glGetString(7939);
+            gl.glGetString(GL10.GL_EXTENSIONS);
 
         }
     }
@@ -256,7 +258,7 @@ public class CADViewerDwgView extends GLSurfaceView {
         if (trans) {
             // A translucent surface needs an alpha-capable format, paired below with an 8/8/8/8
             // config.
-            getHolder().setFormat(-3);
+            getHolder().setFormat(PixelFormat.TRANSLUCENT);
         }
         setEGLContextFactory(new ContextFactory());
         ConfigChooser cc;
