@@ -2,6 +2,7 @@ package com.ralvenex.cadhuitu.common
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import com.ralvenex.cadhuitu.data.bean.CadFile
@@ -126,7 +127,7 @@ object CadFileUtils {
         // A relative path is resolved under the app's CADViewer/Copy directory. Pass
         // isAbsolutePath = true for absolutePath values such as those from listCadFiles.
         val file = if (isAbsolutePath) File(path) else File(activity.getExternalFilesDir("/CADViewer/Copy"), path)
-        CadViewer.open(activity, file.absolutePath, file.name, "user", 0xffff0000.toInt())
+        CadViewer.open(activity, file.absolutePath, file.name, "user", Color.RED)
     }
 
     /**
@@ -169,7 +170,7 @@ object CadFileUtils {
                 }
             }
         }.onSuccess {
-            CadViewer.open(activity, outputPath.absolutePath, outputPath.name, "user", 0xffff0000.toInt())
+            CadViewer.open(activity, outputPath.absolutePath, outputPath.name, "user", Color.RED)
         }.onFailure {
             if (copyStarted) outputPath.delete()
             ToastUtils.show(activity, "文件导入失败")

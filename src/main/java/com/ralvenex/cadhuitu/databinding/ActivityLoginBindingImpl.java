@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ahzy.common.data.bean.LoginChannel;
 import com.ahzy.common.module.wechatlogin.WeChatLoginViewModel;
+import com.ralvenex.cadhuitu.BR;
 import com.ralvenex.cadhuitu.R;
 
 import adapter.BindingAdapters;
@@ -113,11 +114,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8: page, 11: viewModel
-        if (8 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralvenex.cadhuitu.module.login.LoginActivity) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ahzy.common.module.wechatlogin.WeChatLoginViewModel) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         return false;
     }
     private boolean onChangeViewModelOAppIcon(androidx.lifecycle.MutableLiveData<Integer> ViewModelOAppIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         return false;
     }
     private boolean onChangeViewModelOIsAgree(androidx.lifecycle.MutableLiveData<Boolean> ViewModelOIsAgree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

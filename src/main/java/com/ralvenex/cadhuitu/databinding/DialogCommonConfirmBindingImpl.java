@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralvenex.cadhuitu.BR;
+
 import callback.OnClickCallback;
 
 import dialog.CommonConfirmViewModel;
@@ -84,8 +86,7 @@ public class DialogCommonConfirmBindingImpl extends DialogCommonConfirmBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11: viewModel
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dialog.CommonConfirmViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class DialogCommonConfirmBindingImpl extends DialogCommonConfirmBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralvenex.cadhuitu.BR;
+
 import callback.OnClickCallback;
 
 import dialog.CommonConfirmViewModel;
@@ -86,8 +88,7 @@ public class DialogCommonRenameBindingImpl extends DialogCommonRenameBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11: viewModel
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dialog.CommonConfirmViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class DialogCommonRenameBindingImpl extends DialogCommonRenameBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

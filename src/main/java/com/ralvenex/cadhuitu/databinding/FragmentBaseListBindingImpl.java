@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ahzy.base.arch.list.adapter.CommonAdapter;
 import com.ahzy.base.arch.list.adapter.OnItemClickListener;
+import com.ralvenex.cadhuitu.BR;
 import com.ralvenex.cadhuitu.R;
 import com.ralvenex.cadhuitu.common.CadFileUtils;
 import com.ralvenex.cadhuitu.data.bean.LocalCad;
@@ -81,8 +82,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11: viewModel
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralvenex.cadhuitu.module.home.local.list.LocalCadFileListViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
         return false;
     }
     private boolean onChangeViewModelItems(androidx.lifecycle.LiveData<?> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,8 +155,8 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
 
     /**
      * Shows the items in the RecyclerView. The adapter is made on first use and kept; it binds each
-     * row of item_local_cad with the item as viewModel (11) and the import listener as
-     * onItemClickListener (7).
+     * row of item_local_cad with the item as viewModel and the import listener as
+     * onItemClickListener.
      */
     @SuppressWarnings("unchecked")
     private static void bindLocalCadItems(RecyclerView recyclerView, List<?> items) {
@@ -164,7 +164,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
         if (recyclerView.getAdapter() instanceof CommonAdapter) {
             adapter = (CommonAdapter<Object>) recyclerView.getAdapter();
         } else {
-            adapter = new CommonAdapter<Object>(R.layout.item_local_cad, 11, 7, new ImportOnItemClickListener());
+            adapter = new CommonAdapter<Object>(R.layout.item_local_cad, BR.viewModel, BR.onItemClickListener, new ImportOnItemClickListener());
             recyclerView.setAdapter(adapter);
         }
         adapter.submitList((List<Object>) items);

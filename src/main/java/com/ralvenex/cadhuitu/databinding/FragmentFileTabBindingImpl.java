@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralvenex.cadhuitu.BR;
 import com.ralvenex.cadhuitu.R;
 
 /**
@@ -66,11 +67,10 @@ public class FragmentFileTabBindingImpl extends FragmentFileTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8: page, 11: viewModel
-        if (8 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralvenex.cadhuitu.module.file.FileTabFragment) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralvenex.cadhuitu.module.file.FileTabViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FragmentFileTabBindingImpl extends FragmentFileTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

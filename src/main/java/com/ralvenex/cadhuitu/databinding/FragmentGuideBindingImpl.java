@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralvenex.cadhuitu.BR;
 import com.ralvenex.cadhuitu.R;
 
 /**
@@ -70,11 +71,10 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8: page, 11: viewModel
-        if (8 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralvenex.cadhuitu.module.guide.GuideFragment) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralvenex.cadhuitu.module.guide.GuideViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -99,7 +99,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
         return false;
     }
     private boolean onChangeViewModelIsLastPage(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLastPage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralvenex.cadhuitu.BR;
 import com.ralvenex.cadhuitu.R;
 
 /**
@@ -70,11 +71,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8: page, 11: viewModel
-        if (8 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralvenex.cadhuitu.module.home.HomeFragment) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralvenex.cadhuitu.module.home.HomeViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ahzy.common.data.bean.GoodInfoWrap;
 import com.ahzy.common.data.bean.PayChannel;
+import com.ralvenex.cadhuitu.BR;
 import com.ralvenex.cadhuitu.R;
 import com.ralvenex.cadhuitu.data.adapter.ViewAlphaAdapter;
 import com.ralvenex.cadhuitu.module.mine.MemberFragment;
@@ -218,9 +219,9 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.page == variableId) {
             this.setPage((MemberFragment) variable);
-        } else if (11 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((MemberViewModel) variable);
         } else {
             variableSet = false;
@@ -238,7 +239,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(8);
+        this.notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -252,7 +253,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(11);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -285,8 +286,8 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
     }
 
     private boolean onChangeViewModelOGoodInfoList(MutableLiveData<List<GoodInfoWrap>> ViewModelOGoodInfoList, int fieldId) {
-        // Only fieldId 0 marks the binding dirty. Returning true asks the base class for a rebind.
-        if (fieldId == 0) {
+        // Only BR._all marks the binding dirty. Returning true asks the base class for a rebind.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -298,7 +299,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
     }
 
     private boolean onChangeViewModelOPayChannel(MutableLiveData<PayChannel> ViewModelOPayChannel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralvenex.cadhuitu.BR;
 import com.ralvenex.cadhuitu.R;
 
 import adapter.BindingAdapters;
@@ -131,12 +132,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 and 11 must match the ids passed to notifyPropertyChanged in setPage and setViewModel;
+        // The ids must match those passed to notifyPropertyChanged in setPage and setViewModel;
         // an unknown id returns false and nothing changes.
-        if (8 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralvenex.cadhuitu.module.mine.MineFragment) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralvenex.cadhuitu.module.mine.MineViewModel) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // 0x2 triggers only the click-listener block.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // stale.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
     private boolean onChangeViewModelOUser(androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.User> ViewModelOUser, int fieldId) {
         // Only a change of the LiveData value itself marks the user-dependent views dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

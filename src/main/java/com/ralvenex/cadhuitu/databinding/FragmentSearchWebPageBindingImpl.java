@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralvenex.cadhuitu.BR;
+
 /**
  * Binds fragment_search_web_page: back and jump take the two click listeners, tvTitle shows title
  * and webView loads url. Dirty bits: 0x1 onClickBack, 0x2 onClickJump, 0x4 title, 0x8 url, 0x10
@@ -64,17 +66,16 @@ public class FragmentSearchWebPageBindingImpl extends FragmentSearchWebPageBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: onClickBack, 6: onClickJump, 9: title, 10: url
-        if (5 == variableId) {
+        if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.onClickJump == variableId) {
             setOnClickJump((android.view.View.OnClickListener) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentSearchWebPageBindingImpl extends FragmentSearchWebPageBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -98,7 +99,7 @@ public class FragmentSearchWebPageBindingImpl extends FragmentSearchWebPageBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.onClickJump);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class FragmentSearchWebPageBindingImpl extends FragmentSearchWebPageBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class FragmentSearchWebPageBindingImpl extends FragmentSearchWebPageBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralvenex.cadhuitu.BR;
+
 /**
  * Binds fragment_we_chat_guide: the open button calls page.openWeChat. The guide text is static.
  */
@@ -57,11 +59,10 @@ public class FragmentWeChatGuideBindingImpl extends FragmentWeChatGuideBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8: page, 11: viewModel
-        if (8 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralvenex.cadhuitu.module.home.wechat.WeChatGuideFragment) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralvenex.cadhuitu.module.home.wechat.WeChatGuideViewModel) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class FragmentWeChatGuideBindingImpl extends FragmentWeChatGuideBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralvenex.cadhuitu.BR;
+
 import com.ahzy.base.arch.list.adapter.OnItemClickListener;
 import com.ralvenex.cadhuitu.data.bean.CadFile;
 
@@ -88,11 +90,10 @@ public class ItemCadFileBindingImpl extends ItemCadFileBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11: viewModel, 7: onItemClickListener
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralvenex.cadhuitu.data.bean.CadFile) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((com.ahzy.base.arch.list.adapter.OnItemClickListener<com.ralvenex.cadhuitu.data.bean.CadFile>) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemCadFileBindingImpl extends ItemCadFileBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ItemCadFileBindingImpl extends ItemCadFileBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 

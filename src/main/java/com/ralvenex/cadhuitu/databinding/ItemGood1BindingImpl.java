@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralvenex.cadhuitu.BR;
+
 /**
  * Plain variant of item_good: shows the good's name and price only. goodIndex and viewModel are
  * stored but no view reads them. Dirty bits: 0x1 goodInfoWrap, 0x2 full rebind.
@@ -61,14 +63,13 @@ public class ItemGood1BindingImpl extends ItemGood1Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: goodIndex, 2: goodInfoWrap, 11: viewModel
-        if (1 == variableId) {
+        if (BR.goodIndex == variableId) {
             setGoodIndex((java.lang.Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.goodInfoWrap == variableId) {
             setGoodInfoWrap((com.ahzy.common.data.bean.GoodInfoWrap) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralvenex.cadhuitu.module.mine.MemberViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemGood1BindingImpl extends ItemGood1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.goodInfoWrap);
         super.requestRebind();
     }
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralvenex.cadhuitu.BR;
 import com.ralvenex.cadhuitu.R;
 import com.ralvenex.cadhuitu.module.mine.MemberViewModel;
 
@@ -74,14 +75,13 @@ public class ItemGoodBindingImpl extends ItemGoodBinding implements OnClickCallb
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: goodIndex, 2: goodInfoWrap, 11: viewModel
-        if (1 == variableId) {
+        if (BR.goodIndex == variableId) {
             setGoodIndex((java.lang.Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.goodInfoWrap == variableId) {
             setGoodInfoWrap((com.ahzy.common.data.bean.GoodInfoWrap) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralvenex.cadhuitu.module.mine.MemberViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding implements OnClickCallb
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.goodInfoWrap);
         super.requestRebind();
     }
     @Override
@@ -120,8 +120,8 @@ public class ItemGoodBindingImpl extends ItemGoodBinding implements OnClickCallb
         return false;
     }
     private boolean onChangeGoodInfoWrapSelect(androidx.databinding.ObservableBoolean GoodInfoWrapSelect, int fieldId) {
-        // BR._all (0): the ObservableBoolean's value changed.
-        if (fieldId == 0) {
+        // BR._all: the ObservableBoolean's value changed.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralvenex.cadhuitu.BR;
+
 /**
  * Shows a HomeBanner's image path and file path as text. Dirty bits: 0x1 viewModel, 0x2 full
  * rebind.
@@ -61,8 +63,7 @@ public class ItemHomeBannerDraftBindingImpl extends ItemHomeBannerDraftBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11: viewModel
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralvenex.cadhuitu.data.bean.HomeBanner) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemHomeBannerDraftBindingImpl extends ItemHomeBannerDraftBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

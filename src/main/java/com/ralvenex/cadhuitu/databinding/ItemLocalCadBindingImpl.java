@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralvenex.cadhuitu.BR;
+
 import com.ahzy.base.arch.list.adapter.OnItemClickListener;
 import com.ralvenex.cadhuitu.data.bean.LocalCad;
 
@@ -74,11 +76,10 @@ public class ItemLocalCadBindingImpl extends ItemLocalCadBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11: viewModel, 7: onItemClickListener
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralvenex.cadhuitu.data.bean.LocalCad) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((com.ahzy.base.arch.list.adapter.OnItemClickListener<java.lang.Object>) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemLocalCadBindingImpl extends ItemLocalCadBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class ItemLocalCadBindingImpl extends ItemLocalCadBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 

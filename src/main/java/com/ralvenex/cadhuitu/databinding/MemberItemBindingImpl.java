@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralvenex.cadhuitu.BR;
+
 import adapter.BindingAdapters;
 
 /**
@@ -62,13 +64,13 @@ public class MemberItemBindingImpl extends MemberItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 9 and 3 match the ids sent by notifyPropertyChanged in setTitle and setImg. Any
+        // The ids match the ids sent by notifyPropertyChanged in setTitle and setImg. Any
         // other id leaves state unchanged and returns false.
-        if (9 == variableId) {
+        if (BR.title == variableId) {
             // A non-String value throws ClassCastException. Null passes through the cast.
             setTitle((java.lang.String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.img == variableId) {
             setImg((java.lang.Integer) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class MemberItemBindingImpl extends MemberItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -92,7 +94,7 @@ public class MemberItemBindingImpl extends MemberItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.img);
         super.requestRebind();
     }
 

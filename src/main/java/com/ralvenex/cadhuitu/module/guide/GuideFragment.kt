@@ -74,7 +74,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
             binding.viewPager.currentItem = binding.viewPager.currentItem + 1
             // Setting currentItem also fires onPageSelected, which sets isLastPage as well; both
             // must agree on the last index.
-            viewModel.isLastPage.value = if (binding.viewPager.currentItem != guideImages.lastIndex) false else true
+            viewModel.isLastPage.value = binding.viewPager.currentItem == guideImages.lastIndex
         }
     }
 
@@ -98,9 +98,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
             }
 
             override fun onPageSelected(position: Int) {
-                // 2 equals guideImages.lastIndex only while there are three images; keep it in
-                // step with the array.
-                viewModel.isLastPage.value = if (position == 2) true else false
+                viewModel.isLastPage.value = position == guideImages.lastIndex
             }
         })
 

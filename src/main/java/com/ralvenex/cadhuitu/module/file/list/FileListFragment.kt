@@ -15,6 +15,7 @@ import com.ahzy.common.e_2
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.ahzy.common.util.a_2
+import com.ralvenex.cadhuitu.BR
 import com.ralvenex.cadhuitu.R
 import com.ralvenex.cadhuitu.common.CadFileUtils
 import com.ralvenex.cadhuitu.common.ShareHelper
@@ -42,7 +43,7 @@ class FileListFragment : MYBaseListFragment<BaseFragmentListBinding, FileListVie
         return viewModel
     }
 
-    private val adapter: CommonAdapter<CadFile> = f(11, R.layout.item_cad_file, 7)
+    private val adapter: CommonAdapter<CadFile> = f(BR.viewModel, R.layout.item_cad_file, BR.onItemClickListener)
 
     override fun Y(): CommonAdapter<CadFile> {
         return adapter
