@@ -64,7 +64,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
 
         setupViewPager()
 
-        var unfoldButton = requireView().findViewById<UnfoldButton>(R.id.unfoldButton)
+        val unfoldButton = requireView().findViewById<UnfoldButton>(R.id.unfoldButton)
         unfoldButton.setmRotatable(false)
         unfoldButton.addItem(R.drawable.icon_induce_qq, R.color.color_theme) { view ->
             QqGuideFragment.start(this)
@@ -93,7 +93,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
      */
     private fun checkLoginAndVip(
         fragmentActivity: FragmentActivity,
-        mLoginResultLauncherLifecycleObserver: AhzyLoginActivity.LoginResultLauncherLifecycleObserver,
+        loginResultLauncherLifecycleObserver: AhzyLoginActivity.LoginResultLauncherLifecycleObserver,
         vipResultLauncherLifecycleObserver: AhzyVipFragment.VipResultLauncherLifecycleObserver,
         gotoVipStatus: Boolean? = true,
         callBack: (Boolean) -> Unit
@@ -105,7 +105,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
             // The first lambda ends the flow with false. The second continues to the membership
             // check, so membership is only asked for after the login step.
             AhzyLoginActivity.b(
-                mLoginResultLauncherLifecycleObserver, fragmentActivity, null, null,
+                loginResultLauncherLifecycleObserver, fragmentActivity, null, null,
                 { callBack(false) },
                 {
                     // gotoVipStatus is nullable, and null counts as false, so only an explicit

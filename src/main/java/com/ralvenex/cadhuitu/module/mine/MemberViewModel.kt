@@ -47,9 +47,8 @@ class MemberViewModel(app: Application, bundle: Bundle) :
     interface ViewAction
 
     init {
-        val args = bundle
         // A missing "from_guide" key reads as false.
-        fromGuide = args.getBoolean("from_guide")
+        fromGuide = bundle.getBoolean("from_guide")
     }
 
     companion object {
@@ -74,17 +73,17 @@ class MemberViewModel(app: Application, bundle: Bundle) :
         @JvmStatic
         @SuppressLint("SetTextI18n")
         @BindingAdapter(value = ["bindGoodTime", "bindGoodIsTime"])
-        fun bindCountdown(textView: TextView, time:Int?, mIs: Boolean) {
-            Logger.d("******************" + mIs + "******************")
+        fun bindCountdown(textView: TextView, time:Int?, isTime: Boolean) {
+            Logger.d("******************" + isTime + "******************")
             Logger.d("******************" + time + "******************")
-            if (mIs) {
+            if (isTime) {
                 // A rebind replaces the view's running countdown instead of adding a second one.
                 countdownJobs[textView]?.cancel()
                 countdownJobs[textView] = MainScope().launch {
                     var countdownRunning = true
 
                     // A saved "time" of 0 means nothing to resume, so the full duration is used.
-                    var time2 = if (getInt(textView.context, "time", 0) == 0) {
+                    var remaining = if (getInt(textView.context, "time", 0) == 0) {
                         (time ?: 0) * 1000
                     } else {
                         //距上次结束的时间超过剩余时间则重新计时，否则扣除已过去的时间
@@ -103,12 +102,12 @@ class MemberViewModel(app: Application, bundle: Bundle) :
                     }
                     while (countdownRunning) {
                         // Example: 3725000 ms splits into 1 h, 2 min, 5 s and shows "01:02:05".
-                        val hours: Long = time2.toLong() / (60 * 60 * 1000)
+                        val hours: Long = remaining.toLong() / (60 * 60 * 1000)
                         val minutes: Long =
-                            time2.toLong() % (60 * 60 * 1000) / (60 * 1000)
+                            remaining.toLong() % (60 * 60 * 1000) / (60 * 1000)
                         val seconds: Long =
-                            time2.toLong() % (60 * 60 * 1000) % (60 * 1000) / 1000
-                        time2 -= 1000
+                            remaining.toLong() % (60 * 60 * 1000) % (60 * 1000) / 1000
+                        remaining -= 1000
                         if (textView.isAttachedToWindow) {
                             textView.text =
                                 "${formatTwoDigits(hours)}:${
@@ -118,11 +117,11 @@ class MemberViewModel(app: Application, bundle: Bundle) :
 
                             // Reaching zero restarts from the full duration, so the countdown
                             // repeats.
-                            if (time2.toInt() <= 0) {
-                                time2 = (time ?: 0) * 1000
+                            if (remaining <= 0) {
+                                remaining = (time ?: 0) * 1000
                             }
                             delay(1000)
-                            putInt(textView.context, "time", time2)
+                            putInt(textView.context, "time", remaining)
                         } else {
                             // Once the view is detached its own loop ends and its job is
                             // cleared.

@@ -32,13 +32,13 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(), Pag
             requireActivity(),
             this,
             object : b() {
-                override fun onInterstitialAdClose(p0: ATAdInfo?) {
-                    super.onInterstitialAdClose(p0)
+                override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
+                    super.onInterstitialAdClose(adInfo)
                     pendingAction?.invoke()
                 }
 
-                override fun onInterstitialAdShow(p0: ATAdInfo?) {
-                    super.onInterstitialAdShow(p0)
+                override fun onInterstitialAdShow(adInfo: ATAdInfo?) {
+                    super.onInterstitialAdShow(adInfo)
                     viewModel.G()
                 }
             }

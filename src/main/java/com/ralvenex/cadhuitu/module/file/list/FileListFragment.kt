@@ -112,7 +112,7 @@ class FileListFragment : MYBaseListFragment<BaseFragmentListBinding, FileListVie
 
     fun checkLoginAndVip(
         fragmentActivity: FragmentActivity,
-        mLoginResultLauncherLifecycleObserver: AhzyLoginActivity.LoginResultLauncherLifecycleObserver,
+        loginResultLauncherLifecycleObserver: AhzyLoginActivity.LoginResultLauncherLifecycleObserver,
         vipResultLauncherLifecycleObserver: AhzyVipFragment.VipResultLauncherLifecycleObserver,
         gotoVipStatus: Boolean? = true,
         callBack: (Boolean) -> Unit,
@@ -125,7 +125,7 @@ class FileListFragment : MYBaseListFragment<BaseFragmentListBinding, FileListVie
             if (!e_2.F1(fragmentActivity)) {
                 // 拉起微信登录
                 AhzyLoginActivity.a(
-                    mLoginResultLauncherLifecycleObserver,
+                    loginResultLauncherLifecycleObserver,
                     fragmentActivity,
                     onCancel = {
                         callBack.invoke(false)
@@ -162,7 +162,6 @@ class FileListFragment : MYBaseListFragment<BaseFragmentListBinding, FileListVie
     }
     fun openFile(t: CadFile) {
         //打开CAD文件
-        StringBuilder().append("absolutePath:").append(t?.absolutePath)
 
         CadFileUtils.shareFile(requireActivity(), t.absolutePath, true)
 
@@ -203,9 +202,9 @@ class FileListFragment : MYBaseListFragment<BaseFragmentListBinding, FileListVie
                                     override fun onConfirm() {
 
                                         val fileName = binding.etInput.text.toString()
-                                        val f = File(t.absolutePath)
-                                        val f2 = File(t.absolutePath + ".jpg")
-                                        val newPath = f.parent + "/" + fileName + "." + f.extension
+                                        val file = File(t.absolutePath)
+                                        val preview = File(t.absolutePath + ".jpg")
+                                        val newPath = file.parent + "/" + fileName + "." + file.extension
                                         // The new name keeps the original extension and folder:
                                         // "/docs/plan.dwg" renamed to "a" becomes "/docs/a.dwg",
                                         // and its preview "/docs/plan.dwg.jpg" becomes
@@ -215,12 +214,12 @@ class FileListFragment : MYBaseListFragment<BaseFragmentListBinding, FileListVie
                                             ToastUtils.show(requireContext(), "文件名已存在")
                                             return
                                         }
-                                        if (!f.renameTo(File(newPath))) {
+                                        if (!file.renameTo(File(newPath))) {
                                             ToastUtils.show(requireContext(), "重命名失败")
                                             return
                                         }
-                                        val newPath2 = "$newPath.jpg"
-                                        f2.renameTo(File(newPath2))
+                                        val newPreviewPath = "$newPath.jpg"
+                                        preview.renameTo(File(newPreviewPath))
                                         //文件列表界面刷新通知
                                         EventBus.getDefault().post(FileChangeEvent())
                                         dismissAllowingStateLoss()
