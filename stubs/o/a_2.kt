@@ -10,6 +10,7 @@ import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.ralvenex.cadhuitu.R
 
 open class a_2(context: Context?) : Drawable() {
@@ -44,10 +45,10 @@ open class a_2(context: Context?) : Drawable() {
     companion object {
         /** Indicator width in px. */
         @JvmField
-        var b = a5.e_2.d(null, 20)
+        var b = QMUIDisplayHelper.dpToPx(20)
 
         /** Indicator height in px. */
         @JvmField
-        var c = a5.e_2.d(null, 3)
+        var c = QMUIDisplayHelper.dpToPx(3)
     }
 }

@@ -4,9 +4,10 @@ package u3
 
 import android.content.Context
 import android.graphics.Canvas
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class a_2(context: Context) : o.a_2(context) {
-    private val lineHeight = a5.e_2.d(context, 2)
+    private val lineHeight = QMUIDisplayHelper.dp2px(context, 2)
 
     override fun draw(canvas: Canvas) {
         val area = bounds

@@ -24,6 +24,7 @@ import com.ralvenex.cadhuitu.module.home.wechat.WeChatGuideFragment
 import com.ralvenex.cadhuitu.module.mine.MemberFragment
 import com.ralvenex.cadhuitu.widget.IQMUITabSegment
 import com.ralvenex.cadhuitu.widget.UnfoldButton
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.rainy.dialog.bindDialog
 import display.lightStatusBar
 import display.statusBarTrans
@@ -161,9 +162,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
 
             init {
                 // These values are written on o.a_2 itself, not on this instance, so they come
-                // from the bitmap size. c adds a5.e_2.d(context, 10) to the height.
+                // from the bitmap size. c adds 10 dp to the height.
                 o.a_2.b = indicatorBitmap.width
-                o.a_2.c = indicatorBitmap.height + a5.e_2.d(this@HomeFragment.context, 10)
+                o.a_2.c = indicatorBitmap.height + QMUIDisplayHelper.dp2px(this@HomeFragment.context, 10)
             }
 
             override fun draw(canvas: Canvas) {
