@@ -1,6 +1,6 @@
 // Stand-in for XPopup's AttachPopupView (not the real library): a real popup (android.widget.PopupWindow) shown under
-// its anchor view. E() runs once the popup's layout is inflated (the views exist after super.E()), o() dismisses,
-// F() runs on dismiss. findViewById works on the popup content, which this view holds.
+// its anchor view. onCreate() runs once the popup's layout is inflated (the views exist after super.onCreate()),
+// dismiss() dismisses, onDismiss() runs on dismiss. findViewById works on the popup content, which this view holds.
 package com.lxj.xpopup.core
 
 import android.content.Context
@@ -11,30 +11,30 @@ import android.widget.FrameLayout
 import android.widget.PopupWindow
 
 abstract class AttachPopupView(context: Context) : FrameLayout(context) {
-    /** The view the popup hangs under; set by the builder (h4.b.b_2). */
+    /** The view the popup hangs under; set by the builder (XPopup.Builder). */
     internal lateinit var anchorView: View
     private var popupWindow: PopupWindow? = null
 
     abstract fun getImplLayoutId(): Int
 
-    open fun E() {
+    open fun onCreate() {
         LayoutInflater.from(context).inflate(getImplLayoutId(), this, true)
     }
 
-    open fun F() {
+    open fun onDismiss() {
         popupWindow = null
     }
 
-    fun o() {
+    fun dismiss() {
         popupWindow?.dismiss()
     }
 
-    fun K(): AttachPopupView {
-        E()
+    fun show(): AttachPopupView {
+        onCreate()
         val wrap = ViewGroup.LayoutParams.WRAP_CONTENT
         popupWindow = PopupWindow(this, wrap, wrap, true).apply {
             isOutsideTouchable = true
-            setOnDismissListener { F() }
+            setOnDismissListener { onDismiss() }
             showAsDropDown(anchorView)
         }
         return this

@@ -14,8 +14,8 @@ import com.ralvenex.cadhuitu.module.file.list.FileListFragment
 import com.ralvenex.cadhuitu.module.home.local.list.LocalCadFileListFragment
 import com.ralvenex.cadhuitu.module.home.qq.QqGuideFragment
 import com.ralvenex.cadhuitu.module.home.wechat.WeChatGuideFragment
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.AttachPopupView
-import h4.b
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FileTabFragment : MYBaseFragment<FragmentFileTabBinding, FileTabViewModel>(),
@@ -83,26 +83,26 @@ class FileTabFragment : MYBaseFragment<FragmentFileTabBinding, FileTabViewModel>
     }
 
     fun onClickTogglePop(view: View) {
-        // Shows pop_close while the popup is up; the F override below switches it back to
+        // Shows pop_close while the popup is up; the onDismiss override below switches it back to
         // pop_open.
         binding.togglePop.setImageResource(R.drawable.pop_close)
 
-        b.b_2(requireContext())
-            .F(binding.togglePop)
-            .r(object : AttachPopupView(requireContext()) {
-                override fun E() {
-                    super.E()
-                    // Each entry calls o() before starting its screen.
+        XPopup.Builder(requireContext())
+            .atView(binding.togglePop)
+            .asCustom(object : AttachPopupView(requireContext()) {
+                override fun onCreate() {
+                    super.onCreate()
+                    // Each entry calls dismiss() before starting its screen.
                     findViewById<TextView>(R.id.local).setOnClickListener {
-                        o()
+                        dismiss()
                         LocalCadFileListFragment.start(this@FileTabFragment)
                     }
                     findViewById<TextView>(R.id.wechat).setOnClickListener {
-                        o()
+                        dismiss()
                         WeChatGuideFragment.start(this@FileTabFragment)
                     }
                     findViewById<TextView>(R.id.qq).setOnClickListener {
-                        o()
+                        dismiss()
                         QqGuideFragment.start(this@FileTabFragment)
                     }
                 }
@@ -111,11 +111,11 @@ class FileTabFragment : MYBaseFragment<FragmentFileTabBinding, FileTabViewModel>
                     return R.layout.popup_import
                 }
 
-                override fun F() {
-                    super.F()
+                override fun onDismiss() {
+                    super.onDismiss()
                     binding.togglePop.setImageResource(R.drawable.pop_open)
                 }
             })
-            .K()
+            .show()
     }
 }
