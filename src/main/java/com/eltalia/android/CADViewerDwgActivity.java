@@ -63,7 +63,7 @@ public class CADViewerDwgActivity extends Activity {
         root.addView(title, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         view = new CADViewerDwgView(this);
-        view.setDwgView(this);
+        view.setActivity(this);
         root.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
 

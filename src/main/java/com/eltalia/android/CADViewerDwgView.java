@@ -281,7 +281,7 @@ public class CADViewerDwgView extends GLSurfaceView {
         this.renderer.start(this.context);
     }
 
-    public void setDwgView(CADViewerDwgActivity activity) {
+    public void setActivity(CADViewerDwgActivity activity) {
         this.renderer.activity = activity;
     }
 

@@ -27,7 +27,7 @@ class CADViewerDwgActivityTest {
 
     private fun viewerIntent(): Intent = generateSequence { nextIntent() }.first { it.component?.className == CADViewerDwgActivity::class.java.name }
 
-    private fun openViewer(from: Activity) = CadFileUtils.shareFile(from, file.absolutePath, true).let {
+    private fun openViewer(from: Activity) = CadFileUtils.openFile(from, file.absolutePath, true).let {
         Robolectric.buildActivity(CADViewerDwgActivity::class.java, viewerIntent()).setup().also { idle() }
     }
 

@@ -118,12 +118,12 @@ object CadFileUtils {
     }
 
     /**
-     * 分享文件
+     * 在查看器中打开文件
      * @param activity activity
      * @param path 文件地址
      * @param isAbsolutePath 文件地址是否是绝对路径，默认是相对路径
      */
-    fun shareFile(activity: Activity, path: String, isAbsolutePath: Boolean = false) {
+    fun openFile(activity: Activity, path: String, isAbsolutePath: Boolean = false) {
         // A relative path is resolved under the app's CADViewer/Copy directory. Pass
         // isAbsolutePath = true for absolutePath values such as those from listCadFiles.
         val file = if (isAbsolutePath) File(path) else File(activity.getExternalFilesDir("/CADViewer/Copy"), path)
@@ -139,11 +139,11 @@ object CadFileUtils {
     }
 
     /**
-     * 导入文件到沙盒
+     * 导入文件到沙盒并在查看器中打开
      * @param activity activity
      * @param absolutePath 文件绝对路径
      */
-    fun importAndShareFile(activity: Activity, absolutePath: String) {
+    fun importAndOpenFile(activity: Activity, absolutePath: String) {
         val outputFile = File(absolutePath)
         val outputDir = activity.getExternalFilesDir("CADViewer/Copy")
 

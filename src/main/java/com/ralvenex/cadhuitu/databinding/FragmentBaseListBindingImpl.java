@@ -178,7 +178,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
         public void d(@NonNull View itemView, @NonNull View view, Object t, int position) {
             Activity activity = activityOf(itemView.getContext());
             if (activity != null && t instanceof LocalCad) {
-                CadFileUtils.INSTANCE.importAndShareFile(activity, ((LocalCad) t).getUri());
+                CadFileUtils.INSTANCE.importAndOpenFile(activity, ((LocalCad) t).getUri());
             }
         }
 

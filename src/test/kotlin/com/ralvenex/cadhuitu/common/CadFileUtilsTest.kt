@@ -67,15 +67,15 @@ class CadFileUtilsTest {
         val source = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "x.dwg")
         source.parentFile!!.mkdirs()
         source.writeBytes(ByteArray(10000) { it.toByte() })
-        CadFileUtils.importAndShareFile(activity, source.path)
+        CadFileUtils.importAndOpenFile(activity, source.path)
         val copy = File(context.getExternalFilesDir("CADViewer/Copy"), "x.dwg")
         assertArrayEquals(source.readBytes(), copy.readBytes())
         val viewer = nextIntent()!!
         assertEquals(CADViewerDwgActivity::class.java.name, viewer.component!!.className)
         assertEquals(copy.absolutePath, viewer.getStringExtra(CADViewerDwgActivity.EXTRA_PATH))
-        CadFileUtils.importAndShareFile(activity, File(source.parentFile, "gone.dwg").path)
+        CadFileUtils.importAndOpenFile(activity, File(source.parentFile, "gone.dwg").path)
         assertNull(nextIntent())
-        CadFileUtils.importAndShareFile(activity, copy.path)
+        CadFileUtils.importAndOpenFile(activity, copy.path)
         assertArrayEquals("a file already in Copy keeps its data", source.readBytes(), copy.readBytes())
         assertEquals(copy.absolutePath, nextIntent()!!.getStringExtra(CADViewerDwgActivity.EXTRA_PATH))
     }

@@ -163,7 +163,7 @@ class FileListFragment : MYBaseListFragment<BaseFragmentListBinding, FileListVie
     fun openFile(t: CadFile) {
         //打开CAD文件
 
-        CadFileUtils.shareFile(requireActivity(), t.absolutePath, true)
+        CadFileUtils.openFile(requireActivity(), t.absolutePath, true)
 
     }
 
